@@ -1,0 +1,6 @@
+package com.ixrevel.myworkshift.utils;
+
+public interface TwoButtonDialogListener {
+    void onCancel();
+    void onOk();
+}

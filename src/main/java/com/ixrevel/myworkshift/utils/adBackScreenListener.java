@@ -1,0 +1,8 @@
+package com.ixrevel.myworkshift.utils;
+
+/**
+ * Single-method callback, so it can be supplied as a lambda.
+ */
+public interface adBackScreenListener {
+    void BackScreen();
+}
