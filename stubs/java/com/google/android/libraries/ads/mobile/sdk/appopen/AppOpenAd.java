@@ -1,0 +1,27 @@
+// Stand-in for the ads SDK's app-open ad: every load fails with no fill, so none is ever shown.
+package com.google.android.libraries.ads.mobile.sdk.appopen;
+
+import android.app.Activity;
+
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
+import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
+import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
+
+public final class AppOpenAd {
+    private AppOpenAdEventCallback callback;
+
+    private AppOpenAd() {
+    }
+
+    public static void load(AdRequest request, AdLoadCallback<AppOpenAd> callback) {
+        callback.onAdFailedToLoad(LoadAdError.noFill());
+    }
+
+    public void setAdEventCallback(AppOpenAdEventCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        callback.onAdDismissedFullScreenContent();
+    }
+}

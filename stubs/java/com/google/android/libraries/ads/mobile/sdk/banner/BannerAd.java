@@ -1,0 +1,7 @@
+// Stand-in for a loaded banner. The stand-in never loads one.
+package com.google.android.libraries.ads.mobile.sdk.banner;
+
+public final class BannerAd {
+    private BannerAd() {
+    }
+}
