@@ -550,7 +550,7 @@ public class CustomCalendarView extends LinearLayout {
         int offset = 0;
         // If Sunday first
         if (firstDayOfWeek == Calendar.SUNDAY) {
-            offset = dayOfWeek - 1;
+            offset = dayOfWeek;
         } else if (dayOfWeek < firstDayOfWeek) {
             offset = dayOfWeek + (8 - firstDayOfWeek);
         } else {
