@@ -1149,8 +1149,10 @@ public class AddShiftActivity extends AppCompatActivity {
     }
 
     private void saveData() {
-        // Set before the name check, so even a rejected save makes back return a result with code
-        // 100.
+        if (newShiftBinding.etShiftName.getText().toString().trim().isEmpty()) {
+            Toast.makeText(this, "Required Field", Toast.LENGTH_SHORT).show();
+            return;
+        }
         isChanged = true;
         int lastOrder = 0;
         if (isUpdate) {
@@ -1163,10 +1165,6 @@ public class AddShiftActivity extends AppCompatActivity {
             lastOrder = (dbHelper.shiftDAO().getShiftMastLastOrder() + 1);
         }
 
-        if (newShiftBinding.etShiftName.getText().toString().trim().isEmpty()) {
-            Toast.makeText(this, "Required Field", Toast.LENGTH_SHORT).show();
-            return;
-        }
         shiftMast.setShiftName(newShiftBinding.etShiftName.getText().toString());
         // Saves the preview text rather than the abbreviation field, so a blank abbreviation
         // stores the shift name.

@@ -119,7 +119,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
      */
     public void authorizePermission() {
         List<Scope> requestedScopes = Arrays.asList(
-                new Scope("https://www.googleapis.com/auth/drive.file"),
+                new Scope(DriveScopes.DRIVE_APPDATA),
                 new Scope("openid"),
                 new Scope("email")
         );
@@ -171,9 +171,9 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
      * network I/O and must run off the main thread, which is why callers subscribe on
      * Schedulers.io().
      */
-    private String fetchUserEmail(String accessToken) {
+    public static String fetchUserEmail(String accessToken) {
         try {
-            URL url = new URL("https://www.googleapis.com/oauth2/v3/userinfo");
+            URL url = new URL(AppConstants.GOOGLE_API_ROOT + "oauth2/v3/userinfo");
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.setRequestProperty("Authorization", "Bearer " + accessToken);
@@ -310,6 +310,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
                 com.google.api.client.json.gson.GsonFactory.getDefaultInstance(),
                 credential)
                 .setApplicationName(context.getString(R.string.app_name))
+                .setRootUrl(AppConstants.GOOGLE_API_ROOT)
                 .build();
 
         // Only backupInDrive and onSuccess act here; the other callbacks are intentionally empty.
@@ -398,7 +399,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
                 if (status) {
                     AppConstants.toastShort(context, context.getString(R.string.export_successfully));
                 } else {
-                    AppConstants.toastShort(context, context.getString(R.string.failed_to_import));
+                    AppConstants.toastShort(context, context.getString(R.string.failed_to_export));
                 }
             }
         }, true);

@@ -262,14 +262,14 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                     } else {
                         AppPref.setRateUs(true);
                         HomeActivity.showRateUs = false;
-                        AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\\nIt will take few seconds only.",false);
+                        AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",false);
                     }
                 } else {
                     // On the first back press the rating dialog is always shown and the RateUs
                     // flag is stored. The next press then goes through the branch above.
                     AppPref.setRateUs(true);
                     HomeActivity.showRateUs = false;
-                    AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\\nIt will take few seconds only.",false);
+                    AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",false);
                 }
             }
         });
@@ -664,7 +664,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                                 break;
 
                             case R.id.rate:
-                                AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\\nIt will take few seconds only.",true);
+                                AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",true);
                                 break;
 
                             case R.id.privacy:

@@ -226,7 +226,7 @@ public class SettingsActivity extends AppCompatActivity {
         // time.
         if (AppPref.isDailyNotification()) {
             hour = sp.length > 0 ? Integer.valueOf(sp[0]) : 7;
-            min = sp.length > 0 ? Integer.valueOf(sp[1]) : 0;
+            min = sp.length > 1 ? Integer.valueOf(sp[1]) : 0;
         } else {
             hour = myCalendar.get(Calendar.HOUR_OF_DAY);
             min = myCalendar.get(Calendar.MINUTE);

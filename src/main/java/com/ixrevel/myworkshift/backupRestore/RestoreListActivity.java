@@ -377,7 +377,7 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-
+        fillList();
     }
 
     @Override

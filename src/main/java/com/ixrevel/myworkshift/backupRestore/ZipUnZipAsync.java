@@ -65,7 +65,7 @@ public class ZipUnZipAsync {
                 .subscribe(result -> {
                     try {
                         progress.dismissDialog();
-                        onBackupRestore.onSuccess(true);
+                        onBackupRestore.onSuccess(result);
                         // Clearing the disposable ends the subscription after its single emission.
                         disposable.clear();
                     } catch (Exception e) {
@@ -138,7 +138,7 @@ public class ZipUnZipAsync {
 
         } catch (Exception e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
         return true;
     }

@@ -372,11 +372,10 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
     }
 
     /**
-     * Month mode sets both flags true, so the range query runs first and the month query then
-     * replaces it. In range mode both are false and neither runs.
+     * Both flags are true in month mode and false in range mode, so exactly one query runs.
      */
     public void refreshStatistics() {
-        if (isChecked) setStatisticsOfRange();
+        if (!isChecked) setStatisticsOfRange();
         if (isMonthSwitch) setCurrenMonthStatistics();
     }
 
@@ -823,6 +822,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                 imageLauncher.launch(intent);
             }
         });
+        // Read again here: on the first run the tags are seeded after init() has read them.
+        tagMasts = dbHelper.tagDAO().getTagMasts();
         TagAdapter tagAdapter = new TagAdapter(Glide.with(mContext), mContext, tagMasts);
         dailyWorkBinding.spTag1.setAdapter(tagAdapter);
         tagMasts.get(AppPref.getSpinnerPos(getContext())).getTagId();

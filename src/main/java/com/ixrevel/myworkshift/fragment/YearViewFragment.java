@@ -222,13 +222,13 @@ public class YearViewFragment extends Fragment {
         int totalTime = 0, extraTime = 0, extraTimePaid = 0, totalShift = 0;
 
         double totalAmount = 0;
-        for (int i = 0; i < statisticsMasts.size(); i++) {
-            if (statisticsMasts.get(i).isSumCheck()) {
-                totalShift = totalShift + statisticsMasts.get(i).getTotCount();
-                totalTime = totalTime + statisticsMasts.get(i).getTotltimeInMin();
-                extraTime = extraTime + statisticsMasts.get(i).getExtraTimeInMin();
-                extraTimePaid = extraTimePaid + statisticsMasts.get(i).getExtraTimePaidInMin();
-                totalAmount = totalAmount + statisticsMasts.get(i).getTotAmount();
+        for (int i = 0; i < statisticsMastsBack.size(); i++) {
+            if (statisticsMastsBack.get(i).isSumCheck()) {
+                totalShift = totalShift + statisticsMastsBack.get(i).getTotCount();
+                totalTime = totalTime + statisticsMastsBack.get(i).getTotltimeInMin();
+                extraTime = extraTime + statisticsMastsBack.get(i).getExtraTimeInMin();
+                extraTimePaid = extraTimePaid + statisticsMastsBack.get(i).getExtraTimePaidInMin();
+                totalAmount = totalAmount + statisticsMastsBack.get(i).getTotAmount();
             }
         }
         int sumTotTime = totalTime / 60;
@@ -475,7 +475,7 @@ public class YearViewFragment extends Fragment {
     }
 
     public void refreshStatistics() {
-        if (isChecked) {
+        if (!isChecked) {
             setStatisticsOfRange();
         }
         if (isMonthSwitch) {
@@ -529,7 +529,7 @@ public class YearViewFragment extends Fragment {
             Canvas c = new Canvas(b);
             u.draw(c);
 
-            File folder = AppConstants.getImageFileDir(mContext);
+            File folder = new File(AppConstants.getImageFileDir(mContext));
             // A fixed file name, so each share overwrites the previous image.
             File file = new File(folder, "shift.jpg");
             FileOutputStream fileOutputStream;

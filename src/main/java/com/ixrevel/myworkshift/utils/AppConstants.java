@@ -69,6 +69,11 @@ public class AppConstants {
     public static SimpleDateFormat simpleYearFormat = new SimpleDateFormat("yyyy");
     public static SimpleDateFormat simpleMonthYearFormat = new SimpleDateFormat("MMyyyy");
 
+    /**
+     * Root of Google's APIs (OAuth user info, Drive); the system property points it elsewhere,
+     * e.g. at a local replacement for runs and tests.
+     */
+    public static final String GOOGLE_API_ROOT = System.getProperty("myworkshift.googleApiRoot", "https://www.googleapis.com/");
     public static String PRIVACY_POLICY_URL = "https://policy.example/privacy-policy/";
     public static String TERMS_OF_SERVICE_URL = "https://policy.example/terms-of-service/";
     public static String DISCLOSURE_DIALOG_DESC = "We would like to inform you regarding the 'Consent to Collection and Use Of Data'\n\n" +
