@@ -3,12 +3,19 @@ package com.ixrevel.myworkshift;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixrevel.myworkshift.activity.HomeActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
 
 /**
  * Base of the tests that run the app's screens: a fresh database each test, and the app's
@@ -26,7 +33,24 @@ public abstract class AppTest {
         RxJavaPlugins.reset();
     }
 
+    /** Runs what is due on the main thread, data binding's next frame included. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The home screen as the launcher opens it after the terms were accepted. */
+    protected static HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

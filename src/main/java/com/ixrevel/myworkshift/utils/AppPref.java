@@ -81,7 +81,7 @@ public class AppPref {
     }
 
     public static String getCoinSymbol() {
-        return pref().getString("coinSymbol", null);
+        return pref().getString("coinSymbol", "");
     }
 
     public static void setCoinSymbol(String coinSymbol) {
