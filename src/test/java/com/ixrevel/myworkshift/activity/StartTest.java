@@ -82,7 +82,7 @@ public class StartTest extends AppTest {
     }
 
     /** The cell of the month grid showing the given day of the current month. */
-    static View cellOf(View root, int day) {
+    public static View cellOf(View root, int day) {
         for (int i = 1; i <= 42; i++) {
             TextView number = root.findViewWithTag("dayOfMonthText" + i);
             if (number.getText().toString().equals(String.valueOf(day)) && (i > 7 || day < 8) && (i < 29 || day > 14)) {
