@@ -60,10 +60,6 @@ public final class LocalGoogleServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         File folder = new File(args.length > 1 ? args[1] : "target/local-google");

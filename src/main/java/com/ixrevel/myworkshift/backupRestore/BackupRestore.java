@@ -45,8 +45,11 @@ public class BackupRestore {
     }
 
     private void backup(BackupRestoreProgress progress, OnBackupRestore listener, boolean isDrive) {
-        // Moves the write-ahead log into the database file, so the file alone holds all the data.
-        DBHelper.getInstance(activity).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
+        // Moves the write-ahead log into the database file, so the file alone holds all the data;
+        // the pragma runs when its row is read.
+        try (Cursor checkpoint = DBHelper.getInstance(activity).getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)")) {
+            checkpoint.moveToFirst();
+        }
         ArrayList<File> files = new ArrayList<>();
         files.add(activity.getDatabasePath(AppConstants.APP_DB_NAME));
         files.add(new File(AppConstants.getImageFileDir(activity)));
