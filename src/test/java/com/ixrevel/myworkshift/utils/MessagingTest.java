@@ -1,0 +1,44 @@
+package com.ixrevel.myworkshift.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingTest {
+    private final MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
+
+    private static RemoteMessage.Builder message() {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("app_open", "open-unit").addData("interstitial", "full-unit").addData("banner", "banner-unit")
+                .addData("native_ad", "native-unit").addData("rewarded", "rewarded-unit").addData("publisher_id", "pub")
+                .addData("app_id", "app").addData("ad_type", "admob");
+    }
+
+    @Test
+    public void anAdSettingsMessageIsStored() {
+        service.onMessageReceived(message().addData("type", "99").build());
+        adModel model = AppPref.getAdModel();
+        assertEquals("open-unit", model.getAppOpen());
+        assertEquals("full-unit", model.getInterstitial());
+        assertEquals("banner-unit", model.getBanner());
+        assertEquals("native-unit", model.getNativeAd());
+        assertEquals("rewarded-unit", model.getRewarded());
+        assertEquals("pub", model.getPublisherId());
+        assertEquals("app", model.getAppId());
+        assertEquals("admob", model.getAdType());
+    }
+
+    @Test
+    public void otherMessagesStoreNothing() {
+        service.onMessageReceived(message().build());
+        service.onMessageReceived(message().addData("type", "7").build());
+        assertNull(AppPref.getAdModel());
+    }
+}
