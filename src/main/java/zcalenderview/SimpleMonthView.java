@@ -74,14 +74,15 @@ public class SimpleMonthView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cellWidth = cellWidth(), rowHeight = rowHeight();
+        DateFormatSymbols symbols = new DateFormatSymbols();
         paint.setColor(calendar.colorMonthName);
         paint.setTextSize(calendar.textSizeMonth);
         paint.setFakeBoldText(true);
-        canvas.drawText(new DateFormatSymbols().getMonths()[month], getWidth() / 2f, calendar.headerMonthHeight * 0.75f, paint);
+        canvas.drawText(symbols.getMonths()[month], getWidth() / 2f, calendar.headerMonthHeight * 0.75f, paint);
         paint.setFakeBoldText(false);
 
         float top = calendar.headerMonthHeight + calendar.topPadding;
-        String[] names = new DateFormatSymbols().getShortWeekdays();
+        String[] names = symbols.getShortWeekdays();
         paint.setColor(calendar.colorDayName);
         paint.setTextSize(calendar.textSizeDayName);
         for (int c = 0; c < 7; c++) {
@@ -91,8 +92,8 @@ public class SimpleMonthView extends View {
 
         Calendar today = Calendar.getInstance();
         paint.setTextSize(calendar.textSizeDay);
-        int column = firstColumn();
-        for (int day = 1; day <= daysInMonth(); day++, column++) {
+        int column = firstColumn(), days = daysInMonth();
+        for (int day = 1; day <= days; day++, column++) {
             float x = calendar.marginHorizontal + (column % 7) * cellWidth;
             float y = top + (column / 7 + 1) * rowHeight;
             float cx = x + cellWidth / 2 + calendar.dayXMove;

@@ -295,23 +295,30 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Builds a Drive client for the account named by email, then starts the backup. The file to
-     * send arrives in backupInDrive.
+     * A Drive client for the account named by email, on the app's data folder in Drive.
      */
-    private void backupData(String email) {
+    public static Drive buildDriveService(Context context, String email) {
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(
                 context, Collections.singleton(DriveScopes.DRIVE_APPDATA));
         // "com.google" is the Android account type for Google accounts.
         credential.setSelectedAccount(new Account(email, "com.google"));
 
         // Initialize Google Drive service
-        driveService = new Drive.Builder(
+        return new Drive.Builder(
                 new com.google.api.client.http.javanet.NetHttpTransport(),
                 com.google.api.client.json.gson.GsonFactory.getDefaultInstance(),
                 credential)
                 .setApplicationName(context.getString(R.string.app_name))
                 .setRootUrl(AppConstants.GOOGLE_API_ROOT)
                 .build();
+    }
+
+    /**
+     * Builds a Drive client for the account named by email, then starts the backup. The file to
+     * send arrives in backupInDrive.
+     */
+    private void backupData(String email) {
+        driveService = buildDriveService(context, email);
 
         // Only backupInDrive and onSuccess act here; the other callbacks are intentionally empty.
         backupRestore.backupRestore(progressDialog, false, true, null, false, new OnBackupRestore() {

@@ -1,6 +1,5 @@
 package com.ixrevel.myworkshift.backupRestore;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.common.api.Scope;
-import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.DriveScopes;
@@ -114,14 +112,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                 disposable.add(Observable.fromCallable(() -> DataBackupActivity.fetchUserEmail(result.getAccessToken()))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(email -> {
-                            GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context,
-                                    Collections.singleton(DriveScopes.DRIVE_APPDATA));
-                            credential.setSelectedAccount(new Account(email, "com.google"));
-                            driveService = new Drive.Builder(new com.google.api.client.http.javanet.NetHttpTransport(),
-                                    com.google.api.client.json.gson.GsonFactory.getDefaultInstance(), credential)
-                                    .setApplicationName(getString(R.string.app_name))
-                                    .setRootUrl(AppConstants.GOOGLE_API_ROOT)
-                                    .build();
+                            driveService = DataBackupActivity.buildDriveService(context, email);
                             drive.fetchDriveList(progressDialog, drive);
                         })));
     }
