@@ -50,6 +50,23 @@ public abstract class AppTest {
         idle();
     }
 
+    /** The cell of the month grid showing the given day of the current month. */
+    protected static View cellOf(View root, int day) {
+        for (int i = 1; i <= 42; i++) {
+            TextView number = root.findViewWithTag("dayOfMonthText" + i);
+            if (number.getText().toString().equals(String.valueOf(day)) && (i > 7 || day < 8) && (i < 29 || day > 14)) {
+                return root.findViewWithTag("dayOfMonthContainer" + i);
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    /** A text of a month grid cell, by the tag prefix of its view. */
+    protected static String cellText(View cell, String tagPrefix) {
+        String tag = (String) cell.getTag();
+        return ((TextView) cell.findViewWithTag(tagPrefix + tag.substring("dayOfMonthContainer".length()))).getText().toString();
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -111,7 +111,7 @@ public class BackupRestore {
     }
 
     /** A step's own onSuccess; the Drive callbacks do not occur in a zip or an extract. */
-    private abstract static class Callback implements OnBackupRestore {
+    abstract static class Callback implements OnBackupRestore {
         @Override
         public void fetchDriveList(BackupRestoreProgress progressDialog, OnBackupRestore onBackupRestore) {
         }

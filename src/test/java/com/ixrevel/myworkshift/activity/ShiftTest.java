@@ -138,7 +138,7 @@ public class ShiftTest extends AppTest {
         assertEquals(7, late.getOrderBy());
         assertEquals("Late", rowName(6));
 
-        StartTest.cellOf(home.getWindow().getDecorView(), 10).performClick();
+        cellOf(home.getWindow().getDecorView(), 10).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlFShiftData).performClick();
         idle();

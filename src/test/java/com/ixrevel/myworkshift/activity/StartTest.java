@@ -78,23 +78,7 @@ public class StartTest extends AppTest {
         View cell = cellOf(root, today.get(Calendar.DAY_OF_MONTH));
         cell.performClick();
         idle();
-        assertEquals("Mor", text(cell, "firstShift"));
-    }
-
-    /** The cell of the month grid showing the given day of the current month. */
-    public static View cellOf(View root, int day) {
-        for (int i = 1; i <= 42; i++) {
-            TextView number = root.findViewWithTag("dayOfMonthText" + i);
-            if (number.getText().toString().equals(String.valueOf(day)) && (i > 7 || day < 8) && (i < 29 || day > 14)) {
-                return root.findViewWithTag("dayOfMonthContainer" + i);
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
-    static String text(View cell, String tagPrefix) {
-        String tag = (String) cell.getTag();
-        return ((TextView) cell.findViewWithTag(tagPrefix + tag.substring("dayOfMonthContainer".length()))).getText().toString();
+        assertEquals("Mor", cellText(cell, "firstShift"));
     }
 
     @Test
@@ -135,7 +119,7 @@ public class StartTest extends AppTest {
 
         calendarList(root).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llName).performClick();
         idle();
-        assertEquals("Mor", text(cellOf(root, day), "firstShift"));
+        assertEquals("Mor", cellText(cellOf(root, day), "firstShift"));
     }
 
     @Test

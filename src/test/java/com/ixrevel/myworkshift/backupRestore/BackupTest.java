@@ -169,7 +169,7 @@ public class BackupTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] made = new boolean[1];
-        new BackupRestore(host).backupRestore(new BackupRestoreProgress(host), false, true, null, false, new Listener() {
+        new BackupRestore(host).backupRestore(new BackupRestoreProgress(host), false, true, null, false, new BackupRestore.Callback() {
             @Override
             public void onSuccess(boolean status) {
                 made[0] = status;
@@ -209,7 +209,7 @@ public class BackupTest extends AppTest {
         ArrayList<String> before = days();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] result = {true};
-        new BackupRestore(host).backupRestore(new BackupRestoreProgress(host), true, false, zip.getPath(), false, new Listener() {
+        new BackupRestore(host).backupRestore(new BackupRestoreProgress(host), true, false, zip.getPath(), false, new BackupRestore.Callback() {
             @Override
             public void onSuccess(boolean status) {
                 result[0] = status;
@@ -218,24 +218,5 @@ public class BackupTest extends AppTest {
         idle();
         assertTrue(!result[0]);
         assertEquals(before, days());
-    }
-
-    /** Only onSuccess matters to these tests. */
-    private abstract static class Listener implements OnBackupRestore {
-        @Override
-        public void fetchDriveList(BackupRestoreProgress progressDialog, OnBackupRestore onBackupRestore) {
-        }
-
-        @Override
-        public void getList(ArrayList<RestoreRowModel> arrayList) {
-        }
-
-        @Override
-        public void backupInDrive(com.google.api.services.drive.model.File fileMetadata, com.google.api.client.http.FileContent mediaContent) {
-        }
-
-        @Override
-        public void restoreData(BackupRestoreProgress progressDialog, String localDBPath, boolean isAppend, OnBackupRestore onBackupRestore) {
-        }
     }
 }

@@ -109,7 +109,7 @@ public class AlarmTest extends AppTest {
         if (alarmAt.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)) {
             return; // a minute to midnight: no time of today is left for an alarm
         }
-        com.ixrevel.myworkshift.activity.StartTest.cellOf(home.getWindow().getDecorView(), now.get(Calendar.DAY_OF_MONTH)).performClick();
+        cellOf(home.getWindow().getDecorView(), now.get(Calendar.DAY_OF_MONTH)).performClick();
         idle();
         Dialog day = ShadowDialog.getLatestDialog();
         ((TextView) day.findViewById(R.id.etNotes)).setText("Dentist");

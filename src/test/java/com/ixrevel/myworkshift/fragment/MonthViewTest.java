@@ -57,24 +57,8 @@ public class MonthViewTest extends AppTest {
         month = ((MonthViewFragment) home.getSupportFragmentManager().findFragmentByTag("month")).monthBinding;
     }
 
-    /** The month grid's cell of the given day of the current month. */
-    private View cell(int day) {
-        for (int i = 1; i <= 42; i++) {
-            TextView number = root.findViewWithTag("dayOfMonthText" + i);
-            if (number.getText().toString().equals(String.valueOf(day)) && (i > 7 || day < 8) && (i < 29 || day > 14)) {
-                return root.findViewWithTag("dayOfMonthContainer" + i);
-            }
-        }
-        throw new AssertionError("no cell for " + day);
-    }
-
-    private String cellText(int day, String tagPrefix) {
-        String tag = (String) cell(day).getTag();
-        return ((TextView) root.findViewWithTag(tagPrefix + tag.substring("dayOfMonthContainer".length()))).getText().toString();
-    }
-
     private Dialog openDay(int day) {
-        cell(day).performClick();
+        cellOf(root, day).performClick();
         idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -101,8 +85,8 @@ public class MonthViewTest extends AppTest {
         assertEquals("Night", ((TextView) day.findViewById(R.id.txtSShiftName)).getText().toString());
         day.findViewById(R.id.llOk).performClick();
         idle();
-        assertEquals("Mor", cellText(10, "firstShift"));
-        assertEquals("Nig", cellText(10, "secondShift"));
+        assertEquals("Mor", cellText(cellOf(root, 10), "firstShift"));
+        assertEquals("Nig", cellText(cellOf(root, 10), "secondShift"));
     }
 
     private DailyWork stored(int dayOfMonth) {
@@ -114,7 +98,7 @@ public class MonthViewTest extends AppTest {
     private void paint(int... days) {
         click(root, R.id.fabPaint);
         for (int day : days) {
-            cell(day).performClick();
+            cellOf(root, day).performClick();
             idle();
         }
         click(root, R.id.ivHideBottom);
@@ -140,7 +124,7 @@ public class MonthViewTest extends AppTest {
         assertEquals("2", work.getTagId1());
         assertEquals(1, work.isHoliday());
         assertEquals("Town fair", work.getHolidayNote());
-        String n = ((String) cell(12).getTag()).substring("dayOfMonthContainer".length());
+        String n = ((String) cellOf(root, 12).getTag()).substring("dayOfMonthContainer".length());
         assertEquals(View.VISIBLE, root.findViewWithTag("dayMsg" + n).getVisibility());
         assertEquals(View.VISIBLE, root.findViewWithTag("dayTag" + n).getVisibility());
         assertEquals(View.VISIBLE, root.findViewWithTag("dayViewBG" + n).getVisibility());
@@ -188,38 +172,38 @@ public class MonthViewTest extends AppTest {
         second.setTimeInMillis(work.getSecondNoteAlarmTime());
         assertEquals(20, first.get(Calendar.DAY_OF_MONTH));
         assertEquals(19, second.get(Calendar.DAY_OF_MONTH));
-        String n = ((String) cell(20).getTag()).substring("dayOfMonthContainer".length());
+        String n = ((String) cellOf(root, 20).getTag()).substring("dayOfMonthContainer".length());
         assertEquals(View.VISIBLE, root.findViewWithTag("dayAlarm" + n).getVisibility());
     }
 
     @Test
     public void paintAddsAndRemovesShiftsAndTheEraserClearsADay() {
         click(root, R.id.fabPaint);
-        cell(3).performClick();
+        cellOf(root, 3).performClick();
         idle();
-        assertEquals("Mor", cellText(3, "firstShift"));
+        assertEquals("Mor", cellText(cellOf(root, 3), "firstShift"));
         RecyclerView shifts = root.findViewById(R.id.rvShift);
         shifts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        cell(3).performClick();
+        cellOf(root, 3).performClick();
         idle();
-        assertEquals("Aft", cellText(3, "secondShift"));
+        assertEquals("Aft", cellText(cellOf(root, 3), "secondShift"));
         shifts.findViewHolderForAdapterPosition(2).itemView.performClick();
-        cell(3).performClick();
+        cellOf(root, 3).performClick();
         idle();
         assertEquals("The two available cells are filled with other shifts", ShadowToast.getTextOfLatestToast());
         shifts.findViewHolderForAdapterPosition(1).itemView.performClick();
-        cell(3).performClick();
+        cellOf(root, 3).performClick();
         idle();
         assertEquals(1, stored(3).getDailyWorkShiftModels().size());
         click(root, R.id.llErase);
-        cell(3).performClick();
+        cellOf(root, 3).performClick();
         idle();
         assertEquals(0, stored(3).getDailyWorkShiftModels().size());
-        assertEquals(View.GONE, cell(3).findViewWithTag("topView" + ((String) cell(3).getTag()).substring(19)).getVisibility());
+        assertEquals(View.GONE, cellOf(root, 3).findViewWithTag("topView" + ((String) cellOf(root, 3).getTag()).substring(19)).getVisibility());
     }
 
     private Dialog editDay(int day) {
-        cell(day).performClick();
+        cellOf(root, day).performClick();
         idle();
         return ShadowDialog.getLatestDialog();
     }
@@ -232,22 +216,22 @@ public class MonthViewTest extends AppTest {
     @Test
     public void editModeSwapsAndErasesShifts() {
         click(root, R.id.fabPaint);
-        cell(6).performClick();
+        cellOf(root, 6).performClick();
         ((RecyclerView) root.findViewById(R.id.rvShift)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        cell(6).performClick();
-        cell(7).performClick();
+        cellOf(root, 6).performClick();
+        cellOf(root, 7).performClick();
         idle();
         click(root, R.id.ivHideBottom);
         click(root, R.id.fabEdit);
 
         editDay(6).findViewById(R.id.llSwapShift).performClick();
         idle();
-        assertEquals("Nig", cellText(6, "firstShift"));
-        assertEquals("Mor", cellText(6, "secondShift"));
+        assertEquals("Nig", cellText(cellOf(root, 6), "firstShift"));
+        assertEquals("Mor", cellText(cellOf(root, 6), "secondShift"));
         editDay(6).findViewById(R.id.llEraseFirst).performClick();
         idle();
         assertEquals(1, stored(6).getDailyWorkShiftModels().size());
-        assertEquals("Mor", cellText(6, "firstShift"));
+        assertEquals("Mor", cellText(cellOf(root, 6), "firstShift"));
 
         editDay(7).findViewById(R.id.llErase).performClick();
         idle();
@@ -266,8 +250,8 @@ public class MonthViewTest extends AppTest {
         editDay(16).findViewById(R.id.llPaste).performClick();
         idle();
         confirm();
-        assertEquals("Nig", cellText(16, "firstShift"));
-        assertEquals("Nig", cellText(15, "firstShift"));
+        assertEquals("Nig", cellText(cellOf(root, 16), "firstShift"));
+        assertEquals("Nig", cellText(cellOf(root, 15), "firstShift"));
 
         editDay(15).findViewById(R.id.llCut).performClick();
         idle();
@@ -275,7 +259,7 @@ public class MonthViewTest extends AppTest {
         editDay(17).findViewById(R.id.llPaste).performClick();
         idle();
         confirm();
-        assertEquals("Nig", cellText(17, "firstShift"));
+        assertEquals("Nig", cellText(cellOf(root, 17), "firstShift"));
     }
 
     @Test
@@ -286,9 +270,9 @@ public class MonthViewTest extends AppTest {
         idle();
         confirm();
         for (int day = 3; day <= 12; day++) {
-            assertEquals("day " + day, "Mor", cellText(day, "firstShift"));
+            assertEquals("day " + day, "Mor", cellText(cellOf(root, day), "firstShift"));
         }
-        assertEquals(View.GONE, cell(13).findViewWithTag("topView" + ((String) cell(13).getTag()).substring(19)).getVisibility());
+        assertEquals(View.GONE, cellOf(root, 13).findViewWithTag("topView" + ((String) cellOf(root, 13).getTag()).substring(19)).getVisibility());
 
         editDay(2).findViewById(R.id.llFromTo).performClick();
         idle();
@@ -302,9 +286,9 @@ public class MonthViewTest extends AppTest {
         idle();
         confirm();
         for (int day = 20; day <= 22; day++) {
-            assertEquals("day " + day, "Mor", cellText(day, "firstShift"));
+            assertEquals("day " + day, "Mor", cellText(cellOf(root, day), "firstShift"));
         }
-        assertEquals(View.GONE, cell(23).findViewWithTag("topView" + ((String) cell(23).getTag()).substring(19)).getVisibility());
+        assertEquals(View.GONE, cellOf(root, 23).findViewWithTag("topView" + ((String) cellOf(root, 23).getTag()).substring(19)).getVisibility());
     }
 
     private static int year() {
@@ -370,7 +354,7 @@ public class MonthViewTest extends AppTest {
         // in range mode a change still refreshes the range's sums
         click(root, R.id.fabPaint);
         ((RecyclerView) root.findViewById(R.id.rvShift)).findViewHolderForAdapterPosition(1).itemView.performClick();
-        cell(5).performClick();
+        cellOf(root, 5).performClick();
         idle();
         click(root, R.id.ivHideBottom);
         assertEquals("2 Shifts, 11h, 0m", month.txtSumShiftTime.getText().toString());

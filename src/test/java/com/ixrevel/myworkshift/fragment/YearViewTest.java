@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,24 +44,14 @@ public class YearViewTest extends AppTest {
     private void paint(int nightDay, int... morningDays) {
         click(root, R.id.fabPaint);
         for (int day : morningDays) {
-            cell(day).performClick();
+            cellOf(root, day).performClick();
         }
         ((RecyclerView) root.findViewById(R.id.rvShift)).findViewHolderForAdapterPosition(2).itemView.performClick();
-        cell(nightDay).performClick();
+        cellOf(root, nightDay).performClick();
         idle();
         click(root, R.id.ivHideBottom);
         click(root, R.id.llYear);
         year = ((YearViewFragment) home.getSupportFragmentManager().findFragmentByTag("year")).yearBinding;
-    }
-
-    private View cell(int day) {
-        for (int i = 1; i <= 42; i++) {
-            TextView number = root.findViewWithTag("dayOfMonthText" + i);
-            if (number.getText().toString().equals(String.valueOf(day)) && (i > 7 || day < 8) && (i < 29 || day > 14)) {
-                return root.findViewWithTag("dayOfMonthContainer" + i);
-            }
-        }
-        throw new AssertionError("no cell for " + day);
     }
 
     private static boolean draws(View view, int color) {
