@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class LocalGoogleServer {
     private static final String TOKEN_PREFIX = "Bearer local-token-";
@@ -56,6 +58,10 @@ public final class LocalGoogleServer {
         server.start();
     }
 
+    public void stop() {
+        server.stop(0);
+    }
+
     public String rootUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -83,7 +89,7 @@ public final class LocalGoogleServer {
         if (path.equals("/oauth2/v3/userinfo")) {
             send(exchange, 200, "application/json", json("{\"email\":\"" + account + "\"}"));
         } else if (path.equals("/upload/drive/v3/files") && method.equals("POST")) {
-            String name = field(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "name");
+            String name = field(new String(body(exchange), StandardCharsets.UTF_8), "name");
             String id = UUID.randomUUID().toString();
             uploads.put(id, new Upload(account, name));
             exchange.getResponseHeaders().set("Location", rootUrl() + "upload/drive/v3/files?uploadType=resumable&upload_id=" + id);
@@ -94,7 +100,7 @@ public final class LocalGoogleServer {
                 send(exchange, 404, "application/json", json("{}"));
                 return;
             }
-            upload.bytes.write(exchange.getRequestBody().readAllBytes());
+            upload.bytes.write(body(exchange));
             // "bytes 0-99/100" for a part, "bytes */100" to ask how much arrived
             Matcher range = Pattern.compile("bytes (?:\\d+-\\d+|\\*)/(\\d+)").matcher(exchange.getRequestHeaders().getFirst("Content-Range"));
             if (range.find() && upload.bytes.size() < Long.parseLong(range.group(1))) {
@@ -140,6 +146,15 @@ public final class LocalGoogleServer {
         return "{\"kind\":\"drive#file\",\"id\":\"" + id + "\",\"name\":\"" + name.replace("\"", "\\\"")
                 + "\",\"mimeType\":\"application/zip\",\"size\":\"" + file.length()
                 + "\",\"modifiedTime\":\"" + Instant.ofEpochMilli(file.lastModified()) + "\"}";
+    }
+
+    /** The request body, unzipped when the client sent it gzip-encoded (as the Drive client does). */
+    private static byte[] body(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        return in.readAllBytes();
     }
 
     /** A string field of a flat JSON object. */

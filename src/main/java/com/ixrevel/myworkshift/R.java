@@ -428,6 +428,7 @@ public final class R {
         public static final int linData = 2131296659;
         public static final int linDriveBackUp = 2131296660;
         public static final int linImages = 2131296661;
+        public static final int linLocalBackUp = 2131297115;
         public static final int linMain = 2131296662;
         public static final int linMenu = 2131296663;
         public static final int linNoData = 2131296664;

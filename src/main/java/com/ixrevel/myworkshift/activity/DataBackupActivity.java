@@ -39,6 +39,7 @@ import com.ixrevel.myworkshift.backupRestore.BackupRestore;
 import com.ixrevel.myworkshift.backupRestore.BackupRestoreProgress;
 import com.ixrevel.myworkshift.backupRestore.OnBackupRestore;
 import com.ixrevel.myworkshift.backupRestore.RestoreDriveListActivity;
+import com.ixrevel.myworkshift.backupRestore.RestoreListActivity;
 import com.ixrevel.myworkshift.backupRestore.RestoreRowModel;
 import com.ixrevel.myworkshift.databinding.ActivityDataBackupBinding;
 import com.ixrevel.myworkshift.utils.AppConstants;
@@ -66,7 +67,7 @@ import org.json.JSONObject;
 
 /**
  * Backup screen. A backup authorizes with Google Identity, then looks up the account email, then
- * uploads to Drive. The restore row opens RestoreDriveListActivity.
+ * uploads to Drive. The restore rows open RestoreDriveListActivity and RestoreListActivity.
  */
 public class DataBackupActivity extends AppCompatActivity implements View.OnClickListener {
     ActivityDataBackupBinding binding;
@@ -269,11 +270,12 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
     protected void setOnClicks() {
         binding.linTakeBackUp.setOnClickListener(this);
         binding.linDriveBackUp.setOnClickListener(this);
+        binding.linLocalBackUp.setOnClickListener(this);
         binding.imgBack.setOnClickListener(this);
     }
 
     /**
-     * Becomes true once RestoreDriveListActivity returns RESULT_OK; read by the back handler.
+     * Becomes true once a restore list returns RESULT_OK; read by the back handler.
      */
     Boolean isChanged = false;
 
@@ -284,8 +286,8 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
             getOnBackPressedDispatcher().onBackPressed();
         }  else if (id == R.id.linTakeBackUp) {
             authorizePermission();
-        } else if (id == R.id.linDriveBackUp) {
-            activityLauncher.launch(new Intent(context, RestoreDriveListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), result -> {
+        } else if (id == R.id.linDriveBackUp || id == R.id.linLocalBackUp) {
+            activityLauncher.launch(new Intent(context, id == R.id.linDriveBackUp ? RestoreDriveListActivity.class : RestoreListActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     isChanged = true;
                     setResult(RESULT_OK);

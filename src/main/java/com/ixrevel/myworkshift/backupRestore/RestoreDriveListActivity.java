@@ -114,7 +114,13 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                         .subscribe(email -> {
                             driveService = DataBackupActivity.buildDriveService(context, email);
                             drive.fetchDriveList(progressDialog, drive);
-                        })));
+                        }, this::listFailed)));
+    }
+
+    /** The server can't be reached or refused: a failure toast, and the list stays at No Backups. */
+    private void listFailed(Throwable e) {
+        AppConstants.toastShort(context, getString(R.string.failed_to_import));
+        notifyAdapter();
     }
 
     private final OnBackupRestore drive = new OnBackupRestore() {
@@ -134,7 +140,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                 }
                 return rows;
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(onBackupRestore::getList, e -> AppConstants.toastShort(context, e.getMessage())));
+                    .subscribe(onBackupRestore::getList, RestoreDriveListActivity.this::listFailed));
         }
 
         @Override

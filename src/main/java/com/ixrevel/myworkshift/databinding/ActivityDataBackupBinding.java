@@ -24,6 +24,9 @@ public abstract class ActivityDataBackupBinding extends ViewDataBinding {
     public final android.widget.LinearLayout linDriveBackUp;
 
     @NonNull
+    public final android.widget.LinearLayout linLocalBackUp;
+
+    @NonNull
     public final android.widget.LinearLayout linTakeBackUp;
 
     @NonNull
@@ -45,6 +48,7 @@ public abstract class ActivityDataBackupBinding extends ViewDataBinding {
     protected ActivityDataBackupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imgBack
         , android.widget.LinearLayout linDriveBackUp
+        , android.widget.LinearLayout linLocalBackUp
         , android.widget.LinearLayout linTakeBackUp
         , android.view.View navigationBarSpacer
         , android.widget.RelativeLayout rlTop
@@ -54,6 +58,7 @@ public abstract class ActivityDataBackupBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.linDriveBackUp = linDriveBackUp;
+        this.linLocalBackUp = linLocalBackUp;
         this.linTakeBackUp = linTakeBackUp;
         this.navigationBarSpacer = navigationBarSpacer;
         this.rlTop = rlTop;

@@ -22,7 +22,8 @@ public class ActivityDataBackupBindingImpl extends ActivityDataBackupBinding {
         sViewsWithIds.put(R.id.imgBack, 4);
         sViewsWithIds.put(R.id.linTakeBackUp, 5);
         sViewsWithIds.put(R.id.linDriveBackUp, 6);
-        sViewsWithIds.put(R.id.navigationBarSpacer, 7);
+        sViewsWithIds.put(R.id.linLocalBackUp, 7);
+        sViewsWithIds.put(R.id.navigationBarSpacer, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,14 +31,15 @@ public class ActivityDataBackupBindingImpl extends ActivityDataBackupBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityDataBackupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityDataBackupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.view.View) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[3]

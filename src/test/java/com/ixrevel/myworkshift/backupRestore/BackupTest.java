@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ import com.ixrevel.myworkshift.model.DailyWork;
 import com.ixrevel.myworkshift.model.DailyWorkShifts;
 import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.SetDefault;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.model.ZipParameters;
@@ -40,6 +43,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import googleapis.LocalGoogleServer;
 
@@ -47,13 +51,14 @@ import googleapis.LocalGoogleServer;
 public class BackupTest extends AppTest {
     /** One server for the run, as the app keeps its connections to it open between tests. */
     private static File driveFolder;
+    private static LocalGoogleServer server;
     private DBHelper db;
 
     @Before
     public void setUp() throws Exception {
-        if (driveFolder == null) {
+        if (server == null) {
             driveFolder = Files.createTempDirectory("drive").toFile();
-            new LocalGoogleServer(new URL(AppConstants.GOOGLE_API_ROOT).getPort(), driveFolder);
+            server = new LocalGoogleServer(new URL(AppConstants.GOOGLE_API_ROOT).getPort(), driveFolder);
         }
         FileUtils.cleanDirectory(driveFolder);
         db = DBHelper.getInstance(RuntimeEnvironment.getApplication());
@@ -134,6 +139,8 @@ public class BackupTest extends AppTest {
 
         ActivityController<RestoreDriveListActivity> list = driveList(backup);
         assertEquals(1, rows(list.get()).getAdapter().getItemCount());
+        TextView name = rows(list.get()).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtName);
+        assertTrue(name.getText().toString().matches("Backup_\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d\\.zip"));
         rows(list.get()).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnDelete).performClick();
@@ -165,7 +172,19 @@ public class BackupTest extends AppTest {
     }
 
     @Test
-    public void aLocalBackupIsListedRestoredAndDeleted() {
+    public void theDriveListShowsNoBackupsWhenTheServerIsDown() {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        server.stop();
+        server = null;
+        ActivityController<RestoreDriveListActivity> list = driveList(Robolectric.buildActivity(DataBackupActivity.class).setup().get());
+        assertEquals("Failed to import the backup", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.linNoData).getVisibility());
+        assertEquals(new ArrayList<>(), uncaught);
+    }
+
+    @Test
+    public void aLocalBackupOpenedFromTheBackupScreenIsListedRestoredAndDeleted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         boolean[] made = new boolean[1];
@@ -180,7 +199,10 @@ public class BackupTest extends AppTest {
         ArrayList<String> saved = days();
         addDay("day9", 9);
 
-        RestoreListActivity list = Robolectric.buildActivity(RestoreListActivity.class).setup().get();
+        DataBackupActivity backup = Robolectric.buildActivity(DataBackupActivity.class).setup().get();
+        click(backup.getWindow().getDecorView(), R.id.linLocalBackUp);
+        Intent open = shadowOf(backup).getNextStartedActivityForResult().intent;
+        RestoreListActivity list = Robolectric.buildActivity(RestoreListActivity.class, open).setup().get();
         idle();
         assertEquals(1, rows(list).getAdapter().getItemCount());
         rows(list).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -194,6 +216,11 @@ public class BackupTest extends AppTest {
         idle();
         assertEquals("File delete", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new File(AppConstants.getLocalFileDir()).listFiles().length);
+
+        list.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(backup).receiveResult(open, shadowOf(list).getResultCode(), null);
+        backup.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shadowOf(backup).getResultIntent().getBooleanExtra("IS_BACKUP_CHANGE", false));
     }
 
     @Test
