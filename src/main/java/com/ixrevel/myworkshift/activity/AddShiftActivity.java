@@ -1153,7 +1153,6 @@ public class AddShiftActivity extends AppCompatActivity {
             Toast.makeText(this, "Required Field", Toast.LENGTH_SHORT).show();
             return;
         }
-        isChanged = true;
         int lastOrder = 0;
         if (isUpdate) {
             lastOrder = shiftMast.getOrderBy();
@@ -1245,6 +1244,7 @@ public class AddShiftActivity extends AppCompatActivity {
         } else {
             dbHelper.shiftDAO().addShiftMast(shiftMast);
         }
+        isChanged = true;
         // Leaves through the back dispatcher so the callback set in onCreate sends the result.
         getOnBackPressedDispatcher().onBackPressed();
     }

@@ -832,12 +832,14 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                 // displayed as "Unnamed" rather than rejected.
                 calenderMast.get(position).setCalenderName(dialogBinding.etCalendar.getText().toString());
                 calendarAdapter.notifyDataSetChanged();
-                if (calenderMast.get(position).getCalenderName().trim().isEmpty()) {
+                if (!calenderMast.get(position).getCalenderId().equals(calendarId)) {
+                    // Another calendar than the one shown: the title stays.
+                } else if (calenderMast.get(position).getCalenderName().trim().isEmpty()) {
                     mainBinding.txtCalendar.setText("Unnamed");
                 } else {
                     mainBinding.txtCalendar.setText(calenderMast.get(position).getCalenderName());
                 }
-                // The in-memory row is changed first so the list and the title update at once.
+                // The in-memory row is changed first so the list and the shown title update at once.
                 // Then it is written to the database.
                 dbHelper.calenderDAO().updateCalendarMast(calenderMast.get(position));
                 dialog.dismiss();

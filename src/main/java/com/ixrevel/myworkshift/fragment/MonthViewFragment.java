@@ -2550,23 +2550,19 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
 
     /**
      * Reschedules the alarm only when this day affects the next firing. That is the case when the
-     * day is today with a same-day alarm, or tomorrow with a day-before alarm. Dates are compared
-     * as formatted strings, so the time of day is ignored.
+     * day is today or tomorrow (a day-before alarm), whether its alarms were switched on or off.
+     * Dates are compared as formatted strings, so the time of day is ignored.
      */
     private void setAlarms(DailyWork work) {
         if (AppConstants.simpleDateFormat.format(work.getDwDate()).equals(AppConstants.simpleDateFormat.format(System.currentTimeMillis()))) {
-            if ((work.isFirstNoteAlarm() == 1 && work.isFirstNoteDayBefore() != 1) || (work.isSecondNoteAlarm() == 1 && work.isSecondNoteDayBefore() != 1)) {
-                AlarmUtil.cancelAlarm(mContext);
-                AlarmUtil.setAlarm(mContext);
-            }
+            AlarmUtil.cancelAlarm(mContext);
+            AlarmUtil.setAlarm(mContext);
         }
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         if (AppConstants.simpleDateFormat.format(work.getDwDate()).equals(AppConstants.simpleDateFormat.format(tomorrow.getTimeInMillis()))) {
-            if ((work.isFirstNoteAlarm() == 1 && work.isFirstNoteDayBefore() == 1) || (work.isSecondNoteAlarm() == 1 && work.isSecondNoteDayBefore() == 1)) {
-                AlarmUtil.cancelAlarm(mContext);
-                AlarmUtil.setAlarm(mContext);
-            }
+            AlarmUtil.cancelAlarm(mContext);
+            AlarmUtil.setAlarm(mContext);
         }
     }
 

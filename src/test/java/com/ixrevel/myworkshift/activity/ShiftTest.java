@@ -164,10 +164,19 @@ public class ShiftTest extends AppTest {
     }
 
     @Test
-    public void anEmptyNameIsRefused() {
+    public void anEmptyNameOrAnUnreadableAmountIsRefused() {
         ActivityController<AddShiftActivity> shift = open(-1);
         shadowOf(shift.get()).clickMenuItem(R.id.done);
         assertEquals("Required Field", ShadowToast.getTextOfLatestToast());
+        shift.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertNull(shadowOf(shift.get()).getResultIntent());
+        assertEquals(6, stored().size());
+
+        shift = open(-1);
+        ((EditText) shift.get().findViewById(R.id.etShiftName)).setText("Late");
+        ((EditText) shift.get().findViewById(R.id.etPerHour)).setText("12,5");
+        shadowOf(shift.get()).clickMenuItem(R.id.done);
         shift.get().getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertNull(shadowOf(shift.get()).getResultIntent());

@@ -123,7 +123,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void aRenameIsStoredAndABlankNameShowsUnnamed() {
+    public void aRenameIsStoredAndABlankNameShowsUnnamedAndOnlyTheShownCalendarRetitles() {
         HomeActivity home = startHome();
         View root = home.getWindow().getDecorView();
         calendarList(root).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEdit).performClick();
@@ -141,6 +141,14 @@ public class StartTest extends AppTest {
         idle();
         assertEquals("Unnamed", text(root, R.id.txtCalendar));
         assertEquals(" ", DBHelper.getInstance(home).calenderDAO().getCalenderMasts().get(0).getCalenderName());
+
+        calendarList(root).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivEdit).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText("Days");
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
+        idle();
+        assertEquals("Unnamed", text(root, R.id.txtCalendar));
+        assertEquals("Days", DBHelper.getInstance(home).calenderDAO().getCalenderMasts().get(1).getCalenderName());
     }
 
     private static void menu(HomeActivity home, int itemId) {

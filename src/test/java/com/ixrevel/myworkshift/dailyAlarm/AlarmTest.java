@@ -101,7 +101,7 @@ public class AlarmTest extends AppTest {
     }
 
     @Test
-    public void aNoteAlarmForTodayPostsTheNoteWhichOpensTheApp() throws Exception {
+    public void aNoteAlarmForTodayPostsTheNoteWhichOpensTheAppUntilSwitchedOff() throws Exception {
         HomeActivity home = startHome();
         Calendar now = Calendar.getInstance();
         Calendar alarmAt = (Calendar) now.clone();
@@ -131,6 +131,18 @@ public class AlarmTest extends AppTest {
         assertEquals("Note : Dentist", text(note));
         Intent open = shadowOf(note.contentIntent).getSavedIntent();
         assertEquals(AppSplashActivity.class.getName(), open.getComponent().getClassName());
+
+        cellOf(home.getWindow().getDecorView(), now.get(Calendar.DAY_OF_MONTH)).performClick();
+        idle();
+        day = ShadowDialog.getLatestDialog();
+        day.findViewById(R.id.llAlarm).performClick();
+        idle();
+        alarmDialog = ShadowDialog.getLatestDialog();
+        alarmDialog.findViewById(R.id.rlFirstAlarm).performClick();
+        alarmDialog.findViewById(R.id.llOk).performClick();
+        day.findViewById(R.id.llOk).performClick();
+        idle();
+        assertTrue(scheduled(AppConstants.REQUEST_CODE_SET_ALARM).isEmpty());
     }
 
     @Test

@@ -3,7 +3,12 @@ package com.ixrevel.myworkshift.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
+
 import com.google.firebase.messaging.RemoteMessage;
+import com.ixrevel.myworkshift.AppTest;
+import com.ixrevel.myworkshift.R;
+import com.ixrevel.myworkshift.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MessagingTest {
+public class MessagingTest extends AppTest {
     private final MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).get();
 
     private static RemoteMessage.Builder message() {
@@ -33,6 +38,14 @@ public class MessagingTest {
         assertEquals("pub", model.getPublisherId());
         assertEquals("app", model.getAppId());
         assertEquals("admob", model.getAdType());
+    }
+
+    @Test
+    public void theMonthAdCardHidesWhenThePushedNativeAdFailsToLoad() {
+        service.onMessageReceived(message().addData("type", "99").build());
+        HomeActivity home = startHome();
+        View month = home.getSupportFragmentManager().findFragmentByTag("month").getView();
+        assertEquals(View.GONE, month.findViewById(R.id.cardAdLayout).getVisibility());
     }
 
     @Test

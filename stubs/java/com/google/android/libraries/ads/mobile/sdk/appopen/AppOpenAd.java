@@ -2,6 +2,8 @@
 package com.google.android.libraries.ads.mobile.sdk.appopen;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
@@ -14,7 +16,8 @@ public final class AppOpenAd {
     }
 
     public static void load(AdRequest request, AdLoadCallback<AppOpenAd> callback) {
-        callback.onAdFailedToLoad(LoadAdError.noFill());
+        // Answered later on the main looper, as the SDK answers after load() has returned.
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public void setAdEventCallback(AppOpenAdEventCallback callback) {

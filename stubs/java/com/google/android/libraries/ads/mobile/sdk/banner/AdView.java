@@ -2,6 +2,8 @@
 package com.google.android.libraries.ads.mobile.sdk.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
@@ -13,7 +15,8 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(BannerAdRequest request, AdLoadCallback<BannerAd> callback) {
-        callback.onAdFailedToLoad(LoadAdError.noFill());
+        // Answered later on the main looper, as the SDK answers after load() has returned.
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
     public void destroy() {

@@ -1,6 +1,9 @@
 // Stand-in for the ads SDK's native ad loader: every load fails with no fill.
 package com.google.android.libraries.ads.mobile.sdk.nativead;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
 public final class NativeAdLoader {
@@ -8,6 +11,7 @@ public final class NativeAdLoader {
     }
 
     public static void load(NativeAdRequest request, NativeAdLoaderCallback callback) {
-        callback.onAdFailedToLoad(LoadAdError.noFill());
+        // Answered later on the main looper, as the SDK answers after load() has returned.
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }
