@@ -839,7 +839,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                 } else {
                     mainBinding.txtCalendar.setText(calenderMast.get(position).getCalenderName());
                 }
-                // The in-memory row is changed first so the list and the shown title update at once.
+                // The in-memory row is changed first so the list and the title update at once.
                 // Then it is written to the database.
                 dbHelper.calenderDAO().updateCalendarMast(calenderMast.get(position));
                 dialog.dismiss();
