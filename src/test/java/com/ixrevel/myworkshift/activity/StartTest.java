@@ -122,31 +122,27 @@ public class StartTest extends AppTest {
         assertEquals("Mor", cellText(cellOf(root, day), "firstShift"));
     }
 
+    private static void rename(View root, int position, String name) {
+        calendarList(root).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivEdit).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText(name);
+        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
+        idle();
+    }
+
     @Test
     public void aRenameIsStoredAndABlankNameShowsUnnamedAndOnlyTheShownCalendarRetitles() {
         HomeActivity home = startHome();
         View root = home.getWindow().getDecorView();
-        calendarList(root).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEdit).performClick();
-        idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText("Nights");
-        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
-        idle();
+        rename(root, 0, "Nights");
         assertEquals("Nights", text(root, R.id.txtCalendar));
         assertEquals("Nights", DBHelper.getInstance(home).calenderDAO().getCalenderMasts().get(0).getCalenderName());
 
-        calendarList(root).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEdit).performClick();
-        idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText(" ");
-        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
-        idle();
+        rename(root, 0, " ");
         assertEquals("Unnamed", text(root, R.id.txtCalendar));
         assertEquals(" ", DBHelper.getInstance(home).calenderDAO().getCalenderMasts().get(0).getCalenderName());
 
-        calendarList(root).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivEdit).performClick();
-        idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etCalendar)).setText("Days");
-        ShadowDialog.getLatestDialog().findViewById(R.id.llOk).performClick();
-        idle();
+        rename(root, 1, "Days");
         assertEquals("Unnamed", text(root, R.id.txtCalendar));
         assertEquals("Days", DBHelper.getInstance(home).calenderDAO().getCalenderMasts().get(1).getCalenderName());
     }
