@@ -274,9 +274,10 @@ public class CustomCalendarView extends LinearLayout {
             // leaves the following cells one day behind.
             if (dayOfMonthText != null && topView != null && bottomView != null && dayNote != null && firstShift != null && secondShift != null && dayMsg != null && dayAlarm!= null && dayViewBG!=null ) {
                 dayOfMonthContainer.setBackgroundColor(enabledDayBackgroundColor);
-                // Clears the click listener from the previous render. Only current-month cells get
-                // it back below.
+                // Clears the click listeners from the previous render. Only current-month cells get
+                // them back below.
                 dayOfMonthContainer.setOnClickListener(null);
+                dayOfMonthContainer.setOnLongClickListener(null);
                 dayOfMonthText.bind(today.getTime(), getDecorators());
                 dayOfMonthText.setVisibility(VISIBLE);
 
@@ -339,6 +340,8 @@ public class CustomCalendarView extends LinearLayout {
                                 firstShift.setVisibility(VISIBLE);
                                 firstShift.setText(model.getfShiftAbbrev());
                                 firstShift.setTextColor(Color.parseColor(model.getfTextColor()));
+                            } else {
+                                firstShift.setVisibility(GONE);
                             }
 
                         } else {
@@ -353,6 +356,8 @@ public class CustomCalendarView extends LinearLayout {
                                 secondShift.setVisibility(VISIBLE);
                                 secondShift.setText(model.getsShiftAbbrev());
                                 secondShift.setTextColor(Color.parseColor(model.getsTextColor()));
+                            } else {
+                                secondShift.setVisibility(GONE);
                             }
 
                         } else {

@@ -31,7 +31,7 @@ import zcalenderview.SimpleMonthAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class CustomCalendarViewTest {
     private CustomCalendarView view;
-    private Date selected;
+    private Date selected, longPressed;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +50,7 @@ public class CustomCalendarViewTest {
 
             @Override
             public void onLongPress(Date date, View view) {
+                longPressed = date;
             }
         });
     }
@@ -93,6 +94,12 @@ public class CustomCalendarViewTest {
         // days of another month are not tappable
         view.findViewWithTag("dayOfMonthContainer1").performClick();
         assertEquals(10, tapped.get(Calendar.DAY_OF_MONTH));
+
+        // the 27th's cell holds May 1st in April: a long press there reports nothing
+        march.set(2026, Calendar.APRIL, 1);
+        view.refreshCalendar(march);
+        view.findViewWithTag("dayOfMonthContainer33").performLongClick();
+        assertNull(longPressed);
     }
 
     private String text(int id) {

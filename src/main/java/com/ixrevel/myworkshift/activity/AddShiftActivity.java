@@ -76,7 +76,7 @@ public class AddShiftActivity extends AppCompatActivity {
      * When isClickSwift is true, the next tap on the switch turns split on. calculateShiftTime and
      * saveData read splitShift together with the switch row's visibility.
      */
-    boolean isChanged = false, isUpdate = false, isDelete = false, splitShift = true, isClickSwift = true;
+    boolean isChanged = false, isUpdate = false, isDelete = false, splitShift = false, isClickSwift = true;
     ShiftMast shiftMast;
     DBHelper dbHelper;
     /**
@@ -1223,7 +1223,7 @@ public class AddShiftActivity extends AppCompatActivity {
             shiftMast.setIsSecondDayBefore(0);
         }
 
-        // A non-numeric amount ends the save with no message and nothing written. An empty field
+        // A non-numeric amount ends the save with a message and nothing written. An empty field
         // keeps the value already on shiftMast.
         try {
             if (!newShiftBinding.etPerHour.getText().toString().trim().isEmpty()) {
@@ -1235,6 +1235,7 @@ public class AddShiftActivity extends AppCompatActivity {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Not valid amount.", Toast.LENGTH_SHORT).show();
             return;
         }
 

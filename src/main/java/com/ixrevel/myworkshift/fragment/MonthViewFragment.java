@@ -1217,10 +1217,10 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         dialogAlarmsBinding.cbFirstBefore.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Rebuilds the alarm from the stored time on the selected day, shifted back a day
-                // when checked. The result replaces firstAlarm.
+                // Rebuilds the alarm from its current time on the selected day, shifted back a day
+                // when checked, so a picked time stays. The result replaces firstAlarm.
                 if (dailyWorkSng != null) {
-                    alarmTime.setTimeInMillis(dailyWorkSng.getFirstNoteAlarmTime());
+                    alarmTime.setTimeInMillis(firstAlarm.getTimeInMillis());
                     alarmTime.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
@@ -1290,7 +1290,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (dailyWorkSng != null) {
-                    alarmTime.setTimeInMillis(dailyWorkSng.getSecondNoteAlarmTime());
+                    alarmTime.setTimeInMillis(secondAlarm.getTimeInMillis());
                     alarmTime.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH));
                     alarmTime.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
                     alarmTime.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
@@ -1940,10 +1940,10 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
             // picker, this means a paste range starts only when "to" is after "from".
             if (dateBefore.getTime() != dateAfter.getTime()) {
                 long difference = dateAfter.getTime() - dateBefore.getTime();
-                // Integer division by the number of milliseconds in a day truncates. Example: the
-                // 3rd to the 10th gives 7, and the paste then covers the 3rd through the 10th
-                // because it is started with isHeader true.
-                int days = (int) (difference / (1000 * 60 * 60 * 24));
+                // Rounded to whole days, so a 23-hour day at a daylight-saving change still counts.
+                // Example: the 3rd to the 10th gives 7, and the paste then covers the 3rd through
+                // the 10th because it is started with isHeader true.
+                int days = (int) Math.round(difference / (1000.0 * 60 * 60 * 24));
                 openPasteDialog(fromCalendar, true, days);
                 dialogEdit.dismiss();
             } else {
@@ -2520,6 +2520,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         if (dailyWorkDialog != null && dailyWorkDialog.isShowing()) {
             dailyWorkDialog.dismiss();
         }
+        // A multi-day paste still running hands its result to no destroyed view.
+        disposable.clear();
         super.onDestroyView();
     }
 
@@ -2651,8 +2653,10 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                         out.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     openScreenshot(file);
                 }

@@ -542,10 +542,12 @@ public class YearViewFragment extends Fragment {
                 fileOutputStream.close();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
-            // Runs even when writing the file failed, because those exceptions are only logged.
+            // Shares only an image that was written.
             openScreenshot(file);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,20 +149,25 @@ public class ShiftTest extends AppTest {
     }
 
     @Test
-    public void aSplitShiftCountsBothParts() {
-        ActivityController<AddShiftActivity> shift = open(-1);
-        View root = shift.get().getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.etShiftName)).setText("Split");
-        click(root, R.id.txtSchedule);
-        pickTime(root, R.id.llStartTime, 9, 0);
-        pickTime(root, R.id.llEndTime, 13, 0);
-        click(root, R.id.swSplitShift);
-        pickTime(root, R.id.llStartSplitTime, 14, 0);
-        pickTime(root, R.id.llEndSplitTime, 18, 0);
-        finish(shift, R.id.done);
-        ShiftMast split = stored().get(6);
-        assertEquals(1, split.isSplitShift());
-        assertEquals("8:0", split.getTotalShiftTime());
+    public void aSplitShiftCountsBothPartsAndAPlainOneItsOwnSpan() {
+        for (boolean withSplit : new boolean[]{false, true}) {
+            ActivityController<AddShiftActivity> shift = open(-1);
+            View root = shift.get().getWindow().getDecorView();
+            ((EditText) root.findViewById(R.id.etShiftName)).setText("Split");
+            click(root, R.id.txtSchedule);
+            // the end first: the split switch is offered all along, and is tapped only for a split
+            pickTime(root, R.id.llEndTime, 13, 0);
+            pickTime(root, R.id.llStartTime, 9, 0);
+            if (withSplit) {
+                click(root, R.id.swSplitShift);
+                pickTime(root, R.id.llStartSplitTime, 14, 0);
+                pickTime(root, R.id.llEndSplitTime, 18, 0);
+            }
+            finish(shift, R.id.done);
+            ShiftMast split = stored().get(withSplit ? 7 : 6);
+            assertEquals(withSplit ? 1 : 0, split.isSplitShift());
+            assertEquals(withSplit ? "8:0" : "4:0", split.getTotalShiftTime());
+        }
     }
 
     @Test
@@ -212,8 +219,8 @@ public class ShiftTest extends AppTest {
         assertEquals(0, DBHelper.getInstance(home).dailyWorkDAO().getNoOfWorkShifts("d"));
     }
 
-    @Test
-    public void draggingReordersAndTheOrderIsKept() {
+    /** Drags the first row by its handle the given number of rows down, in that many moves. */
+    private void dragFirstRow(float rowsDown, int moves) {
         RecyclerView rows = rows();
         View handle = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSwipe);
         int rowHeight = rows.findViewHolderForAdapterPosition(0).itemView.getHeight();
@@ -221,18 +228,29 @@ public class ShiftTest extends AppTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         float x = 10, y = rowHeight / 2f;
         rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            rows.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * rowHeight * 0.15f, 0));
+        for (int step = 1; step <= moves; step++) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y + step * rowHeight * rowsDown / moves, 0));
         }
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + rowHeight * 1.5f, 0));
-        idle();
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + rowHeight * rowsDown, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void draggingReordersAndTheOrderIsKept() {
+        dragFirstRow(1.5f, 10);
         assertEquals("Afternoon", stored().get(0).getShiftName());
         assertEquals("Morning", stored().get(1).getShiftName());
+
+        // a fast drag jumps two rows in one move; the row passed over moves up one
+        dragFirstRow(2.3f, 1);
+        assertEquals("Morning", stored().get(0).getShiftName());
+        assertEquals("Night", stored().get(1).getShiftName());
+        assertEquals("Afternoon", stored().get(2).getShiftName());
 
         ViewShiftActivity again = Robolectric.buildActivity(ViewShiftActivity.class).setup().get();
         RecyclerView reopened = again.findViewById(R.id.rvShift);
         reopened.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         reopened.layout(0, 0, 1000, reopened.getMeasuredHeight());
-        assertEquals("Afternoon", ((TextView) reopened.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtShiftName)).getText().toString());
+        assertEquals("Afternoon", ((TextView) reopened.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.txtShiftName)).getText().toString());
     }
 }

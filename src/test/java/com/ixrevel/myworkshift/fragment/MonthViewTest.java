@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -160,6 +161,11 @@ public class MonthViewTest extends AppTest {
         Dialog alarms = ShadowDialog.getLatestDialog();
         alarms.findViewById(R.id.rlFirstAlarm).performClick();
         alarms.findViewById(R.id.rlSecondAlarm).performClick();
+        // a time picked before the day-before box is ticked stays
+        alarms.findViewById(R.id.txtSecondAlarmTime).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(5, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         alarms.findViewById(R.id.llSecondBefore).performClick();
         alarms.findViewById(R.id.llOk).performClick();
         day.findViewById(R.id.llOk).performClick();
@@ -172,6 +178,8 @@ public class MonthViewTest extends AppTest {
         second.setTimeInMillis(work.getSecondNoteAlarmTime());
         assertEquals(20, first.get(Calendar.DAY_OF_MONTH));
         assertEquals(19, second.get(Calendar.DAY_OF_MONTH));
+        assertEquals(5, second.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, second.get(Calendar.MINUTE));
         String n = ((String) cellOf(root, 20).getTag()).substring("dayOfMonthContainer".length());
         assertEquals(View.VISIBLE, root.findViewWithTag("dayAlarm" + n).getVisibility());
     }

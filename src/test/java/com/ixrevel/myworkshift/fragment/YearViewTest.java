@@ -96,9 +96,17 @@ public class YearViewTest extends AppTest {
             idle();
         }
         assertEquals("1 Shifts, 5h, 0m", year.txtSumShiftTime.getText().toString());
-        // the shared copy keeps the whole year's sums
+        // in range mode a shift added in the month is in the range's sums on coming back
+        click(root, R.id.llMonth);
+        click(root, R.id.fabPaint);
+        ((RecyclerView) root.findViewById(R.id.rvShift)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        cellOf(root, 2).performClick();
+        idle();
+        click(root, R.id.ivHideBottom);
         click(root, R.id.llYear);
-        assertEquals("3 Shifts, 15h, 0m", year.yearViewBack.txtSumShiftTime.getText().toString());
+        assertEquals("2 Shifts, 11h, 0m", year.txtSumShiftTime.getText().toString());
+        // the shared copy keeps the whole year's sums
+        assertEquals("4 Shifts, 21h, 0m", year.yearViewBack.txtSumShiftTime.getText().toString());
     }
 
     @Test
