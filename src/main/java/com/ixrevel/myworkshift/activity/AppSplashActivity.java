@@ -149,6 +149,8 @@ public class AppSplashActivity extends AppCompatActivity {
 
 
     public void afternpa() {
+        // A consent answer that comes after the splash has already moved on opens nothing more.
+        if (isFinishing()) return;
         try {
             // Reopened here because the consent form may have cleared it; the fallback timer and
             // load-failure path depend on it.

@@ -1143,6 +1143,8 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
             monthlyNativeAd.destroy();
             monthlyNativeAd = null;
         }
+        // The first-run seeding, if still running, calls back into no destroyed screen.
+        disposable.clear();
         super.onDestroy();
     }
 

@@ -158,6 +158,7 @@ public class AdConstants {
                         activity.runOnUiThread(() -> {
                             isBannerLoading = false;
                             isAdViewLoaded = false;
+                            newAdView.destroy();
 
                             if (activity.isFinishing() || activity.isDestroyed()) return;
 

@@ -50,7 +50,7 @@ public class AppConstants {
     public static final String APP_PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=com.ixrevel.myworkshift";
     public static final String APP_EMAIL_ID = "feedback@mail.example";
     public static final String APP_TITLE = "My Work Shift";
-    public static final String RATTING_BAR_TITLE = "Support us by giving rate and your precious review !!\\nIt will take few seconds only.";
+    public static final String RATTING_BAR_TITLE = "Support us by giving rate and your precious review !!\nIt will take few seconds only.";
     public static final String APP_DB_NAME = "MyWorkShift.db";
     public static final int APP_DB_VERSION = 1;
     public static final String IS_BACKUP_CHANGE = "IS_BACKUP_CHANGE";
@@ -254,6 +254,7 @@ public class AppConstants {
             mContext.startActivity(emailIntent);
         } catch (Exception e) {
             Log.d("", e.toString());
+            toastShort(mContext, "No email app found");
         }
 
     }

@@ -1,6 +1,7 @@
 package com.ixrevel.myworkshift.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +39,10 @@ import zcalenderview.ZCalenderView;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 
+    private AppSplashActivity splash;
+
     private Intent launch() {
-        AppSplashActivity splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
+        splash = Robolectric.buildActivity(AppSplashActivity.class).setup().get();
         // the ad stand-in fails to load; the splash moves on 3 s later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return shadowOf(splash).getNextStartedActivity();
@@ -63,6 +66,10 @@ public class StartTest extends AppTest {
     public void laterStartsGoStraightHome() {
         AppPref.setIsTermsAccept(org.robolectric.RuntimeEnvironment.getApplication(), true);
         assertEquals(HomeActivity.class.getName(), launch().getComponent().getClassName());
+        // a consent answer that comes after the splash moved on opens no second screen
+        splash.afternpa();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
