@@ -86,8 +86,8 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
     CompositeDisposable disposable = new CompositeDisposable();
     /**
      * Result of the Google consent screen. On RESULT_OK with a token, the email is fetched on an
-     * io thread and backupData runs on the main thread. A cancelled screen or a missing token only
-     * logs.
+     * io thread and backupData runs on the main thread for a non-empty email. A cancelled screen or
+     * a missing token only logs.
      */
     private final ActivityResultLauncher<IntentSenderRequest> authorizationLauncher =
             registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
@@ -102,7 +102,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
                                     Observable.fromCallable(() -> fetchUserEmail(accessToken))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe(email -> backupData(email))
+                                            .subscribe(email -> {if (!TextUtils.isEmpty(email)) {backupData(email);}})
                             );
 
                         }

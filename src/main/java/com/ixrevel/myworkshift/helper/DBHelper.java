@@ -2,6 +2,7 @@ package com.ixrevel.myworkshift.helper;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -12,9 +13,15 @@ import com.ixrevel.myworkshift.helper.dao.DailyWorkShiftsDAO;
 import com.ixrevel.myworkshift.helper.dao.DbVersionDAO;
 import com.ixrevel.myworkshift.helper.dao.ShiftDAO;
 import com.ixrevel.myworkshift.helper.dao.TagDAO;
+import com.ixrevel.myworkshift.model.CalenderMast;
+import com.ixrevel.myworkshift.model.DailyWork;
+import com.ixrevel.myworkshift.model.DailyWorkShifts;
 import com.ixrevel.myworkshift.model.DbVersionModel;
+import com.ixrevel.myworkshift.model.ShiftMast;
+import com.ixrevel.myworkshift.model.TagMast;
 import com.ixrevel.myworkshift.utils.AppPref;
 
+@Database(entities = {DbVersionModel.class, ShiftMast.class, CalenderMast.class, DailyWork.class, DailyWorkShifts.class, TagMast.class}, version = 1)
 public abstract class DBHelper extends RoomDatabase {
 
     private static DBHelper dbHelper;

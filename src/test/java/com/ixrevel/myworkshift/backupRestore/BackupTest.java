@@ -120,6 +120,14 @@ public class BackupTest extends AppTest {
         File[] files = driveFiles();
         assertEquals(1, files.length);
         assertTrue(new ZipFile(files[0]).isEncrypted());
+
+        // an archive that cannot be written is told as a failed export
+        File temp = new File(AppConstants.getTempFileDir(RuntimeEnvironment.getApplication()));
+        FileUtils.deleteDirectory(temp);
+        assertTrue(temp.createNewFile());
+        backUpToDrive();
+        assertEquals("Failed to export the backup", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, driveFiles().length);
     }
 
     private ActivityController<RestoreDriveListActivity> driveList(DataBackupActivity backup) {

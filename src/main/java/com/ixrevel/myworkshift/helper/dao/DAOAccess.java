@@ -34,11 +34,17 @@ public interface DAOAccess {
 
 
     /**
-     * Both bounds are UTC dates from SQLite with no time part; adding 12 hours makes the upper
-     * bound today or tomorrow.
+     * The first-note and second-note alarms whose time falls on the local date of
+     * dateTimeInMillis.
      */
-    @Query("SELECT * FROM TODAYS_ALARM WHERE STARTDATE BETWEEN date('now') AND date('now','+12 Hour') ORDER BY STARTDATE ASC")
-    List<AlarmModel> getTodaysAlarms(long startDate);
+    @Query("SELECT dwId, calenderId, dwDate, firstNoteAlarmTime alarmTime, SUBSTR(ifnull(nullif(notes,''),'Empty Note'),1,200)|| CASE WHEN length(notes)>200 THEN '..' ELSE '' END alarmMsg  \n"
+            + " from dailywork  \n"
+            + " where (date(:dateTimeInMillis/1000,'unixepoch','localtime') = date(firstNoteAlarmTime/1000,'unixepoch','localtime')) \n"
+            + "  union \n"
+            + " SELECT dwId, calenderId, dwDate, secondNoteAlarmTime alarmTime, SUBSTR(ifnull(nullif(notes,''),'Empty Note'),1,200)|| CASE WHEN length(notes)>200 THEN '..' ELSE '' END alarmMsg  \n"
+            + " from dailywork  \n"
+            + " where (date(:dateTimeInMillis/1000,'unixepoch','localtime') = date(secondNoteAlarmTime/1000,'unixepoch','localtime'))  ")
+    List<AlarmModel> getTodaysAlarms(long dateTimeInMillis);
 
 
     @Query("SELECT * FROM DAILYWORK WHERE STARTDAY LIKE :month")

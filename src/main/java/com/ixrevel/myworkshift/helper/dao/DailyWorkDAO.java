@@ -29,10 +29,10 @@ public interface DailyWorkDAO {
     DailyWork getDailyWork( String dailyWorkId,String calenderId);
 
     /**
-     * Returns 1 if CALENDER_NORMALWORK holds any row, otherwise 0.
+     * The number of shift rows that the day holds.
      */
-    @Query("SELECT EXISTS (SELECT 1 FROM CALENDER_NORMALWORK)")
-    int getNoOfWorkShifts(String id);
+    @Query("SELECT count(dwShiftId) FROM DailyWorkShifts WHERE refDwId= :dwId")
+    int getNoOfWorkShifts(String dwId);
 
     /**
      * Not filtered by calendar; several matches yield only the first row, none yields null.
