@@ -156,9 +156,11 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
     }
 
     private void fillList() {
-        // The directory scan runs in the background, and the rows are sorted and shown in
-        // onPostExecute.
+        // The directory scan runs in the background, and the rows are added, sorted and shown in
+        // onPostExecute, on the main thread.
         new BackgroundAsync(this, true, "", new OnAsyncBackground() {
+            final ArrayList<RestoreRowModel> found = new ArrayList<>();
+
             @Override
             public void onPreExecute() {
 
@@ -184,7 +186,7 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
                                 // Integer division truncates, so 1500 bytes shows as "1KB" and
                                 // anything under 1024 bytes shows as "0KB".
                                 model.setSize((files[i].length() / 1024) + "KB");
-                                RestoreListActivity.this.model.getArrayList().add(model);
+                                found.add(model);
                             }
                         }
                     }
@@ -197,6 +199,7 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
 
             @Override
             public void onPostExecute() {
+                model.getArrayList().addAll(found);
                 shortList();
             }
         }).execute();
