@@ -120,17 +120,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
      * Swaps the two rows' calOrder values for their new list indexes and saves both. Then the row
      * is moved in the list. Example: dragging from 2 to 3 stores calOrder 3 on the dragged row and
      * 2 on the row it passed.
-     * A move over several rows, as a fast drag makes, is made one neighbouring row at a time.
      */
     @Override
     public void onViewMoved(int oldPosition, int newPosition) {
-        if (Math.abs(newPosition - oldPosition) > 1) {
-            int step = newPosition > oldPosition ? 1 : -1;
-            for (int position = oldPosition; position != newPosition; position += step) {
-                onViewMoved(position, position + step);
-            }
-            return;
-        }
         calenderMasts.get(oldPosition).setCalOrder(newPosition);
         calenderMasts.set(oldPosition, calenderMasts.get(oldPosition));
         dbHelper.calenderDAO().updateCalendarMast(calenderMasts.get(oldPosition));

@@ -129,17 +129,9 @@ public class ShiftAdapter extends RecyclerView.Adapter<ShiftAdapter.ViewHolder> 
     /**
      * Exchanges the stored orderBy of the two rows rather than renumbering. Example: orders 3 and
      * 5 become 5 and 3. Both rows are saved before the list is rearranged.
-     * A move over several rows, as a fast drag makes, is made one neighbouring row at a time.
      */
     @Override
     public void onViewMoved(int oldPosition, int newPosition) {
-        if (Math.abs(newPosition - oldPosition) > 1) {
-            int step = newPosition > oldPosition ? 1 : -1;
-            for (int position = oldPosition; position != newPosition; position += step) {
-                onViewMoved(position, position + step);
-            }
-            return;
-        }
 
         int oldOrder=shiftMastList.get(oldPosition).getOrderBy();
         int newOrder=shiftMastList.get(newPosition).getOrderBy();

@@ -29,7 +29,11 @@ public class SwipeAndDragHelper extends ItemTouchHelper.Callback {
             dragFrom = from;
         }
         dragTo = to;
-        contract.onViewMoved(from, to);
+        // A fast drag can jump several rows at once; the contract hears one neighbouring row at a
+        // time, as in a slow drag.
+        for (int step = to > from ? 1 : -1; from != to; from += step) {
+            contract.onViewMoved(from, from + step);
+        }
         return true;
     }
 
