@@ -60,7 +60,7 @@ public class CustomCalendarView extends LinearLayout {
     private Context mContext;
     private Locale locale;
 
-    private int currentDayOfMonth;
+    private int currentDayOfMonthColor;
     private String calendarId;
     private Typeface customTypeface;
 
@@ -113,45 +113,42 @@ public class CustomCalendarView extends LinearLayout {
     }
 
     private void getAttributes(AttributeSet attrs) {
-        // Attributes are read by position in the styleable array. Each numeric index must match
-        // the attribute order in R.styleable.CustomCalendarView, or colors land in the wrong
-        // fields.
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.CustomCalendarView, 0, 0);
-        calendarBackgroundColor = typedArray.getColor(0,
+        calendarBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_calendarBackgroundColor,
                 getResources().getColor(R.color.trans));
 
-        calendarTitleBackgroundColor = typedArray.getColor(10,
+        calendarTitleBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_titleLayoutBackgroundColor,
                 getResources().getColor(R.color.colorWhite));
 
-        calendarTitleTextColor = typedArray.getColor(1,
+        calendarTitleTextColor = typedArray.getColor(R.styleable.CustomCalendarView_calendarTitleTextColor,
                 getResources().getColor(R.color.colorBlack));
 
-        weekLayoutBackgroundColor = typedArray.getColor(11,
+        weekLayoutBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_weekLayoutBackgroundColor,
                 getResources().getColor(R.color.colorWhite));
 
-        dayOfWeekTextColor = typedArray.getColor(4,
+        dayOfWeekTextColor = typedArray.getColor(R.styleable.CustomCalendarView_dayOfWeekTextColor,
                 getResources().getColor(R.color.fonts));
 
-        dayOfMonthTextColor = typedArray.getColor(3,
+        dayOfMonthTextColor = typedArray.getColor(R.styleable.CustomCalendarView_dayOfMonthTextColor,
                 getResources().getColor(R.color.colorBlue));
 
-        enabledDayBackgroundColor = typedArray.getColor(7,
+        enabledDayBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_enabledDayBackgroundColor,
                 getResources().getColor(R.color.day_enabled_background_color));
 
-        disabledDayBackgroundColor = typedArray.getColor(5,
+        disabledDayBackgroundColor = typedArray.getColor(R.styleable.CustomCalendarView_disabledDayBackgroundColor,
                 getResources().getColor(R.color.day_disabled_background_color));
 
-        disabledDayTextColor = typedArray.getColor(6,
+        disabledDayTextColor = typedArray.getColor(R.styleable.CustomCalendarView_disabledDayTextColor,
                 getResources().getColor(R.color.colorWhite));
 
-        selectedDayBackground = typedArray.getColor(8,
+        selectedDayBackground = typedArray.getColor(R.styleable.CustomCalendarView_selectedDayBackgroundColor,
                 getResources().getColor(R.color.selected_day_background));
 
-        selectedDayTextColor = typedArray.getColor(9,
+        selectedDayTextColor = typedArray.getColor(R.styleable.CustomCalendarView_selectedDayTextColor,
                 getResources().getColor(R.color.colorBlue));
 
-        // Index 2 is read as a color and is later used as the text color for today's date.
-        currentDayOfMonth = typedArray.getColor(2,
+        // Used as the text color for today's date.
+        currentDayOfMonthColor = typedArray.getColor(R.styleable.CustomCalendarView_currentDayOfMonthColor,
                 getResources().getColor(R.color.colorOrange));
 
         typedArray.recycle();
@@ -206,10 +203,10 @@ public class CustomCalendarView extends LinearLayout {
         CharSequence month = symbols.getMonths()[currentCalendar.get(Calendar.MONTH)].toString();
         // Upper-cases only the first letter, for locales whose month names are lower case, for
         // example "janvier" becomes "Janvier". This assumes a non-empty month name.
-        CharSequence moft = String.valueOf(month.charAt(0)).toUpperCase().concat(String.valueOf(month.subSequence(1, month.length())));
-        TextView dateTitle = (TextView) view.findViewById(R.id.dateTitle);
+        CharSequence capitalizedMonth = String.valueOf(month.charAt(0)).toUpperCase().concat(String.valueOf(month.subSequence(1, month.length())));
+        TextView dateTitle = view.findViewById(R.id.dateTitle);
         dateTitle.setTextColor(calendarTitleTextColor);
-        dateTitle.setText(moft + " " + currentCalendar.get(Calendar.YEAR));
+        dateTitle.setText(capitalizedMonth + " " + currentCalendar.get(Calendar.YEAR));
         dateTitle.setTextColor(calendarTitleTextColor);
         if (getCustomTypeface() != null) {
             dateTitle.setTypeface(ResourcesCompat.getFont(getContext(), R.font.bold));
@@ -231,7 +228,7 @@ public class CustomCalendarView extends LinearLayout {
             }
             // The header column depends on the first day of the week. With Monday first, Monday
             // (2) goes to column 1 and Sunday (1) goes to column 7.
-            TextView dayTextView = (TextView) view.findViewWithTag(DAY_OF_WEEK + getWeekIndex(i, currentCalendar));
+            TextView dayTextView = view.findViewWithTag(DAY_OF_WEEK + getWeekIndex(i, currentCalendar));
             dayTextView.setText(day.toString().toUpperCase());
             dayTextView.setTextSize(12);
             dayTextView.setTextColor(dayOfWeekTextColor);
@@ -249,26 +246,26 @@ public class CustomCalendarView extends LinearLayout {
 
         // Max
         int maxDays = tempCal.getActualMaximum(Calendar.DAY_OF_MONTH);
-        Calendar today = (Calendar) tempCal.clone();
+        Calendar cellDate = (Calendar) tempCal.clone();
         // Steps back into the previous month so that cell 1 holds the first visible date. With
         // Sunday first and day 1 on a Wednesday (column 4), the start is 3 days earlier.
-        today.add(Calendar.DAY_OF_MONTH, -(firstDay - 1));
+        cellDate.add(Calendar.DAY_OF_MONTH, -(firstDay - 1));
 
         // 42 cells, 6 weeks of 7 days, tags 1..42.
         for (int x = 1; x < 43; x++) {
 
             // Container Calender
-            ViewGroup dayOfMonthContainer = (ViewGroup) view.findViewWithTag(DAY_OF_MONTH_CONTAINER + x);
-            DayView dayOfMonthText = (DayView) view.findViewWithTag(DAY_OF_MONTH_TEXT + x);
-            CardView topView = (CardView) view.findViewWithTag(FIRST_SHIFT_VIEW + x);
-            CardView bottomView = (CardView) view.findViewWithTag(SECOND_SHIFT_VIEW + x);
-            TextView dayNote = (TextView) view.findViewWithTag(DAY_NOTE + x);
-            TextView firstShift = (TextView) view.findViewWithTag(FIRST_SHIFT_NAME + x);
-            TextView secondShift = (TextView) view.findViewWithTag(SECOND_SHIFT_NAME + x);
-            ImageView dayMsg = (ImageView) view.findViewWithTag(DAY_MSG + x);
-            ImageView dayAlarm = (ImageView) view.findViewWithTag(DAY_ALARM + x);
-            ImageView dayTag = (ImageView) view.findViewWithTag(DAY_TAG + x);
-            ImageView dayViewBG = (ImageView) view.findViewWithTag(DAY_VIEW_BG + x);
+            ViewGroup dayOfMonthContainer = view.findViewWithTag(DAY_OF_MONTH_CONTAINER + x);
+            DayView dayOfMonthText = view.findViewWithTag(DAY_OF_MONTH_TEXT + x);
+            CardView topView = view.findViewWithTag(FIRST_SHIFT_VIEW + x);
+            CardView bottomView = view.findViewWithTag(SECOND_SHIFT_VIEW + x);
+            TextView dayNote = view.findViewWithTag(DAY_NOTE + x);
+            TextView firstShift = view.findViewWithTag(FIRST_SHIFT_NAME + x);
+            TextView secondShift = view.findViewWithTag(SECOND_SHIFT_NAME + x);
+            ImageView dayMsg = view.findViewWithTag(DAY_MSG + x);
+            ImageView dayAlarm = view.findViewWithTag(DAY_ALARM + x);
+            ImageView dayTag = view.findViewWithTag(DAY_TAG + x);
+            ImageView dayViewBG = view.findViewWithTag(DAY_VIEW_BG + x);
 
             // The date only advances inside this block, so a cell missing any of these views
             // leaves the following cells one day behind.
@@ -278,7 +275,7 @@ public class CustomCalendarView extends LinearLayout {
                 // them back below.
                 dayOfMonthContainer.setOnClickListener(null);
                 dayOfMonthContainer.setOnLongClickListener(null);
-                dayOfMonthText.bind(today.getTime(), getDecorators());
+                dayOfMonthText.bind(cellDate.getTime(), getDecorators());
                 dayOfMonthText.setVisibility(VISIBLE);
 
 
@@ -286,10 +283,10 @@ public class CustomCalendarView extends LinearLayout {
                     dayOfMonthText.setTypeface(getCustomTypeface());
                 }
 
-                if (CalendarUtils.isSameMonth(tempCal, today)) {
+                if (CalendarUtils.isSameMonth(tempCal, cellDate)) {
 
                     // Month stays zero based here to match the map keys.
-                    SimpleMonthAdapter.CalendarDay day = new SimpleMonthAdapter.CalendarDay(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+                    SimpleMonthAdapter.CalendarDay day = new SimpleMonthAdapter.CalendarDay(cellDate.get(Calendar.YEAR), cellDate.get(Calendar.MONTH), cellDate.get(Calendar.DAY_OF_MONTH));
 
                     if (dailyShiftList != null && dailyShiftList.containsKey(day)) {
 
@@ -395,7 +392,7 @@ public class CustomCalendarView extends LinearLayout {
                     // Only days of the shown month are clickable, so the click handlers can assume
                     // the number belongs to currentCalendar's month.
                     dayOfMonthContainer.setOnClickListener(onDayOfMonthClickListener);
-                    dayOfMonthContainer.setOnLongClickListener(onDayOfMonthClick);
+                    dayOfMonthContainer.setOnLongClickListener(onDayOfMonthLongClickListener);
                     dayOfMonthText.setBackgroundColor(calendarBackgroundColor);
 
 
@@ -417,7 +414,7 @@ public class CustomCalendarView extends LinearLayout {
                     }
 
                     // Runs after the text color is set so that today's color wins.
-                    markDayAsCurrentDay(today);
+                    markDayAsCurrentDay(cellDate);
 
                 } else {
                     // Overflow days use the same color for text and background, so the number is
@@ -441,7 +438,7 @@ public class CustomCalendarView extends LinearLayout {
 
                 dayOfMonthText.decorate();
                 // Advances one day per cell, including overflow cells.
-                today.add(Calendar.DAY_OF_MONTH, 1);
+                cellDate.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
 
@@ -449,8 +446,8 @@ public class CustomCalendarView extends LinearLayout {
 
         // Cell 36 opens the sixth row. It is hidden only when overflow dates are hidden, so with
         // overflow shown the sixth row is always visible.
-        ViewGroup week6 = (ViewGroup) view.findViewWithTag("weekRow6");
-        DayView dayOfMonthText36 = (DayView) view.findViewWithTag(DAY_OF_MONTH_TEXT + 36);
+        ViewGroup week6 = view.findViewWithTag("weekRow6");
+        DayView dayOfMonthText36 = view.findViewWithTag(DAY_OF_MONTH_TEXT + 36);
         if (dayOfMonthText36.getVisibility() != VISIBLE) {
             week6.setVisibility(GONE);
         } else {
@@ -460,12 +457,11 @@ public class CustomCalendarView extends LinearLayout {
 
     private OnClickListener onDayOfMonthClickListener = new View.OnClickListener() {
         public void onClick(View view) {
-            ViewGroup mainFrame = (ViewGroup) view;
-            String dayTagLabel = (String) mainFrame.getTag();
+            String dayTagLabel = (String) view.getTag();
             // Removes the container prefix to get the cell number, for example
             // "dayOfMonthContainer12" gives "12".
             dayTagLabel = dayTagLabel.substring(DAY_OF_MONTH_CONTAINER.length(), dayTagLabel.length());
-            TextView dayOfMonthText = (TextView) view.findViewWithTag(DAY_OF_MONTH_TEXT + dayTagLabel);
+            TextView dayOfMonthText = view.findViewWithTag(DAY_OF_MONTH_TEXT + dayTagLabel);
             // The day is parsed from the shown text. Integer.valueOf throws NumberFormatException
             // if the text is not a plain number.
             Integer day = Integer.valueOf(dayOfMonthText.getText().toString());
@@ -483,13 +479,12 @@ public class CustomCalendarView extends LinearLayout {
         }
     };
 
-    private OnLongClickListener onDayOfMonthClick = new OnLongClickListener() {
+    private OnLongClickListener onDayOfMonthLongClickListener = new OnLongClickListener() {
         @Override
         public boolean onLongClick(View view) {
-            ViewGroup mainFrame = (ViewGroup) view;
-            String dayTagLabel = (String) mainFrame.getTag();
+            String dayTagLabel = (String) view.getTag();
             dayTagLabel = dayTagLabel.substring(DAY_OF_MONTH_CONTAINER.length(), dayTagLabel.length());
-            TextView dayOfMonthText = (TextView) view.findViewWithTag(DAY_OF_MONTH_TEXT + dayTagLabel);
+            TextView dayOfMonthText = view.findViewWithTag(DAY_OF_MONTH_TEXT + dayTagLabel);
 
             Integer day = Integer.valueOf(dayOfMonthText.getText().toString());
             Calendar newSelectedCalendar = Calendar.getInstance();
@@ -638,7 +633,7 @@ public class CustomCalendarView extends LinearLayout {
             // month layout.
             if (CalendarUtils.isToday(calendar)) {
                 DayView dayOfMonthText = getDayOfMonthText(calendar);
-                dayOfMonthText.setTextColor(currentDayOfMonth);
+                dayOfMonthText.setTextColor(currentDayOfMonthColor);
             }
         }
     }

@@ -124,10 +124,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
     @Override
     public void onViewMoved(int oldPosition, int newPosition) {
         calenderMasts.get(oldPosition).setCalOrder(newPosition);
-        calenderMasts.set(oldPosition, calenderMasts.get(oldPosition));
         dbHelper.calenderDAO().updateCalendarMast(calenderMasts.get(oldPosition));
         calenderMasts.get(newPosition).setCalOrder(oldPosition);
-        calenderMasts.set(newPosition, calenderMasts.get(newPosition));
         dbHelper.calenderDAO().updateCalendarMast(calenderMasts.get(newPosition));
         // A new instance built from the dragged row is inserted at newPosition, in place of the
         // removed one.

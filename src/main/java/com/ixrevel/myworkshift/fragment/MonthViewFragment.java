@@ -236,7 +236,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         }
 
         init();
-        onCLick();
+        onClick();
         return monthBinding.getRoot();
     }
 
@@ -392,25 +392,25 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
      */
     private void calculateGlobalStatistics() {
         int shiftCount = 0;
-        int totalHour = 0;
-        int extraHour = 0;
-        int extraPaidHour = 0;
+        int totalMinutes = 0;
+        int extraMinutes = 0;
+        int extraPaidMinutes = 0;
         double totalIncome = 0;
         for (int i = 0; i < statisticsMasts.size(); i++) {
             if (statisticsMasts.get(i).isSumCheck()) {
                 shiftCount += statisticsMasts.get(i).getTotCount();
-                totalHour += statisticsMasts.get(i).getTotltimeInMin();
-                extraHour += statisticsMasts.get(i).getExtraTimeInMin();
-                extraPaidHour += statisticsMasts.get(i).getExtraTimePaidInMin();
+                totalMinutes += statisticsMasts.get(i).getTotltimeInMin();
+                extraMinutes += statisticsMasts.get(i).getExtraTimeInMin();
+                extraPaidMinutes += statisticsMasts.get(i).getExtraTimePaidInMin();
                 totalIncome += statisticsMasts.get(i).getTotAmount();
             }
         }
-        int temp = totalHour / 60;
-        int tempExtraHour = extraHour / 60;
-        int tempExtraPaidHour = extraPaidHour / 60;
-        monthBinding.txtSumShiftTime.setText(String.valueOf(shiftCount) + " Shifts, " + temp + "h, " + (totalHour - temp * 60) + "m");
-        monthBinding.txtExtraTimePaid.setText(tempExtraPaidHour + "h, " + (extraPaidHour - tempExtraPaidHour * 60) + "m");
-        monthBinding.txtExtraTime.setText(tempExtraHour + "h, " + (extraHour - tempExtraHour * 60) + "m");
+        int totalHours = totalMinutes / 60;
+        int extraHours = extraMinutes / 60;
+        int extraPaidHours = extraPaidMinutes / 60;
+        monthBinding.txtSumShiftTime.setText(String.valueOf(shiftCount) + " Shifts, " + totalHours + "h, " + (totalMinutes - totalHours * 60) + "m");
+        monthBinding.txtExtraTimePaid.setText(extraPaidHours + "h, " + (extraPaidMinutes - extraPaidHours * 60) + "m");
+        monthBinding.txtExtraTime.setText(extraHours + "h, " + (extraMinutes - extraHours * 60) + "m");
         // The sum formula appears only when shift income is positive. Otherwise only the extra
         // amount is shown.
         if (totalIncome > 0) {
@@ -420,7 +420,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         }
     }
 
-    private void onCLick() {
+    private void onClick() {
         llExitEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -835,7 +835,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         }
         dailyWorkBinding.spTag1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 AppPref.setSpinnerPos(getContext(), position);
                 dailyWorkSng.setTagId1(tagMasts.get(position).getTagId());
                 // On first layout the spinner reports the initial selection. Copying that tag into
@@ -849,7 +849,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         dailyWorkBinding.llOk.setOnClickListener(new View.OnClickListener() {
@@ -1797,7 +1797,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         dailyWorkSng.setDailyWorkShiftModels(null);
         dailyWorkSng.getDailyWorkShiftModels();
 
-        String dwId = saveDailyWork1(dailyWorkSng);
+        String dwId = saveDailyWorkRow(dailyWorkSng);
         int count = dbHelper.dailyWorkDAO().getNoOfWorkShifts(dwId);
 
         if (count < 2) {
@@ -1808,8 +1808,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                     if ((dailyWorkSng.getDailyWorkShiftModels().size() <= i) || (!tempDailyWork.getFirstDailyWorkShiftModel().getDailyWorkShifts().getRefShiftId().equals(dailyWorkSng.getDailyWorkShiftModels().get(i).getDailyWorkShifts().getRefShiftId()))) {
 
                         if (dailyWorkSng.getDailyWorkShiftModels().size() <= i) {
-                            DailyWorkShiftModel dailyWorkSnwShift = new DailyWorkShiftModel();
-                            dailyWorkSng.getDailyWorkShiftModels().add(dailyWorkSnwShift);
+                            DailyWorkShiftModel newShiftModel = new DailyWorkShiftModel();
+                            dailyWorkSng.getDailyWorkShiftModels().add(newShiftModel);
                         }
                         dailyWorkSng.getDailyWorkShiftModels().get(i).copyObject(tempDailyWork.getDailyWorkShiftModels().get(i));
                         // A null id forces an insert with a new UUID rather than an update of the
@@ -1970,7 +1970,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
      * Saves only the day row, without its shifts, and returns its id. The id is generated when the
      * day is new. Callers use it to attach the shift rows themselves.
      */
-    private String saveDailyWork1(DailyWork dailyWork) {
+    private String saveDailyWorkRow(DailyWork dailyWork) {
         String dwId = "";
         if (dailyWork.getDwId() == null || dailyWork.getDwId().isEmpty()) {
             dwId = UUID.randomUUID().toString();
@@ -2033,20 +2033,20 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
      * day row is not updated. When the day already had an id, dwId stays null and only shifts
      * whose refDwId is already set are linked correctly.
      */
-    private void saveDailyWorkShift(final DailyWork dailyWork1) {
+    private void saveDailyWorkShift(final DailyWork dailyWork) {
         String dwId = null;
-        if (dailyWork1.getDwId() == null || dailyWork1.getDwId().isEmpty()) {
+        if (dailyWork.getDwId() == null || dailyWork.getDwId().isEmpty()) {
             dwId = UUID.randomUUID().toString();
-            dailyWork1.setDwId(dwId);
-            dbHelper.dailyWorkDAO().addDailyWork(dailyWork1);
+            dailyWork.setDwId(dwId);
+            dbHelper.dailyWorkDAO().addDailyWork(dailyWork);
         }
 
-        for (int i = 0; i < dailyWork1.getDailyWorkShiftModels().size(); i++) {
-            DailyWorkShifts dailyWorkShifts = dailyWork1.getDailyWorkShiftModels().get(i).getDailyWorkShifts();
+        for (int i = 0; i < dailyWork.getDailyWorkShiftModels().size(); i++) {
+            DailyWorkShifts dailyWorkShifts = dailyWork.getDailyWorkShiftModels().get(i).getDailyWorkShifts();
             if (dailyWorkShifts.getRefDwId() == null) {
                 dailyWorkShifts.setRefDwId(dwId);
             }
-            if (dailyWork1.getDailyWorkShiftModels().get(i).getAction().equals("A")) {
+            if (dailyWork.getDailyWorkShiftModels().get(i).getAction().equals("A")) {
                 dailyWorkShifts.setDwShiftId(UUID.randomUUID().toString());
                 dbHelper.dailyWorkShiftsDAO().addDailyWorkShifts(dailyWorkShifts);
             }
@@ -2188,18 +2188,17 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                 }
                 if (dailyWorkSng != null) {
                     // A day is identified by its formatted date plus the calendar id. A null or
-                    // empty result makes saveDailyWork1 insert a new day row, and any other value
+                    // empty result makes saveDailyWorkRow insert a new day row, and any other value
                     // updates that row.
                     String masterId = dbHelper.dailyWorkDAO().getDailyWorkIdByDate(AppConstants.simpleDateFormat.format(startDate.getTimeInMillis()), HomeActivity.calendarId);
                     dailyWork.setDwId(masterId);
                     dailyWork.setDwDate(startDate.getTimeInMillis());
-                    // Clears the copied shift list so that only shifts attached in this pass are
-                    // saved against the target day. The bare getter call below is kept as it
-                    // stands.
+                    // Clears the copied shift list; the getter then reloads the target day's own
+                    // stored shifts, so only shifts attached in this pass are added to them.
                     dailyWork.setDailyWorkShiftModels(null);
                     dailyWork.getDailyWorkShiftModels();
 
-                    String dwId = saveDailyWork1(dailyWork);
+                    String dwId = saveDailyWorkRow(dailyWork);
                     // The target day's existing shift rows count toward the two-shift limit.
                     // Example: a target day that already holds one shift takes only the first
                     // source shift, and a day with two takes none.
@@ -2211,8 +2210,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                                 if ((dailyWork.getDailyWorkShiftModels().size() <= i) || (!dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().getRefShiftId().equals(dailyWork.getDailyWorkShiftModels().get(i).getDailyWorkShifts().getRefShiftId()))) {
 
                                     if (dailyWork.getDailyWorkShiftModels().size() <= i) {
-                                        DailyWorkShiftModel dailyWorkSnwShift = new DailyWorkShiftModel();
-                                        dailyWork.getDailyWorkShiftModels().add(dailyWorkSnwShift);
+                                        DailyWorkShiftModel newShiftModel = new DailyWorkShiftModel();
+                                        dailyWork.getDailyWorkShiftModels().add(newShiftModel);
                                     }
                                     dailyWork.getDailyWorkShiftModels().get(i).copyObject(dailyWorkSng.getDailyWorkShiftModels().get(i));
                                     // Clearing the shift id makes saveDailyWorkShift insert a new

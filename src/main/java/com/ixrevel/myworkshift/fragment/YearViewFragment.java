@@ -499,7 +499,7 @@ public class YearViewFragment extends Fragment {
     public Calendar setStartDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, 1);
-        calendar.set(Calendar.MONTH, 0);
+        calendar.set(Calendar.MONTH, Calendar.JANUARY);
         calendar.set(Calendar.YEAR, HomeActivity.currentCalendar.get(Calendar.YEAR));
         return calendar;
     }
@@ -511,7 +511,7 @@ public class YearViewFragment extends Fragment {
     public Calendar setEndDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, 31);
-        calendar.set(Calendar.MONTH, 11);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         calendar.set(Calendar.YEAR, HomeActivity.currentCalendar.get(Calendar.YEAR));
         return calendar;
     }
@@ -521,13 +521,13 @@ public class YearViewFragment extends Fragment {
 
             // Captures the back scroll view at its laid-out size. A zero width or height makes
             // createBitmap throw, and the outer Throwable catch logs it.
-            View u = yearBinding.yearViewBack.myHorizontalScrollViewBack;
+            View backView = yearBinding.yearViewBack.myHorizontalScrollViewBack;
 
-            Bitmap b = Bitmap.createBitmap(u.getWidth(), u.getHeight(),
+            Bitmap b = Bitmap.createBitmap(backView.getWidth(), backView.getHeight(),
                     Bitmap.Config.ARGB_8888);
 
             Canvas c = new Canvas(b);
-            u.draw(c);
+            backView.draw(c);
 
             File folder = new File(AppConstants.getImageFileDir(mContext));
             // A fixed file name, so each share overwrites the previous image.
