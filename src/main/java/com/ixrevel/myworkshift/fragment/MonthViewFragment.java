@@ -332,7 +332,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         if (overlayHeight <= 0) return;
 
         View spacer = monthBinding.editModeScrollSpacer;
-        android.view.ViewGroup.LayoutParams params = spacer.getLayoutParams();
+        ViewGroup.LayoutParams params = spacer.getLayoutParams();
         params.height = overlayHeight;
         spacer.setLayoutParams(params);
         spacer.setVisibility(View.VISIBLE);
@@ -341,7 +341,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
     private void clearBottomSheetScrollSpace() {
         if (monthBinding == null || monthBinding.editModeScrollSpacer == null) return;
         monthBinding.editModeScrollSpacer.setVisibility(View.GONE);
-        android.view.ViewGroup.LayoutParams params = monthBinding.editModeScrollSpacer.getLayoutParams();
+        ViewGroup.LayoutParams params = monthBinding.editModeScrollSpacer.getLayoutParams();
         params.height = 0;
         monthBinding.editModeScrollSpacer.setLayoutParams(params);
     }
@@ -675,13 +675,13 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
             WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             window.setNavigationBarColor(ContextCompat.getColor(mContext, R.color.colorLight));
             WindowCompat.getInsetsController(window, window.getDecorView())
                     .setAppearanceLightStatusBars(false);
-            window.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
-                    | android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
+                    | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         dailyWorkDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -1934,8 +1934,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         try {
             // Formatting and then parsing with the date-only format drops the time of day, so both
             // values sit at the start of their day and their difference comes in whole days.
-            java.util.Date dateBefore = AppConstants.simpleDateFormat.parse(AppConstants.simpleDateFormat.format(fromCalendar.getTimeInMillis()));
-            java.util.Date dateAfter = AppConstants.simpleDateFormat.parse(AppConstants.simpleDateFormat.format(toCalendar.getTimeInMillis()));
+            Date dateBefore = AppConstants.simpleDateFormat.parse(AppConstants.simpleDateFormat.format(fromCalendar.getTimeInMillis()));
+            Date dateAfter = AppConstants.simpleDateFormat.parse(AppConstants.simpleDateFormat.format(toCalendar.getTimeInMillis()));
             // Equal dates are rejected here. Combined with the minimum date set on the "to"
             // picker, this means a paste range starts only when "to" is after "from".
             if (dateBefore.getTime() != dateAfter.getTime()) {
@@ -2420,7 +2420,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
      * first item is used.
      */
     private void onImagePicked(ActivityResult result) {
-        android.content.Intent data = result.getData();
+        Intent data = result.getData();
         Uri uri = null;
         if (data != null) {
             uri = data.getData();
@@ -2428,7 +2428,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                 uri = data.getClipData().getItemAt(0).getUri();
             }
         }
-        android.util.Log.d("MonthViewFragment", "onImagePicked code=" + result.getResultCode()
+        Log.d("MonthViewFragment", "onImagePicked code=" + result.getResultCode()
                 + " uri=" + uri + " binding=" + (dailyWorkBinding != null) + " added=" + isAdded());
         if (uri == null) {
             return;
@@ -2452,25 +2452,25 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
             // Clearing the old bitmap first means the image view cannot keep showing the previous
             // picture while Glide loads. If Glide throws, the URI is set directly.
             dailyWorkBinding.imageView.setImageURI(null);
-            com.bumptech.glide.Glide.with(dailyWorkBinding.getRoot())
+            Glide.with(dailyWorkBinding.getRoot())
                     .load(imgUri)
                     .into(dailyWorkBinding.imageView);
         } catch (Exception e) {
-            android.util.Log.e("MonthViewFragment", "Image display failed", e);
+            Log.e("MonthViewFragment", "Image display failed", e);
             dailyWorkBinding.imageView.setImageURI(imgUri);
         }
     }
 
-    private void persistReadPermission(android.content.Intent data, Uri uri) {
+    private void persistReadPermission(Intent data, Uri uri) {
         try {
             // Keeps read access only when the returned intent offers a persistable grant. A
             // SecurityException is logged and the picked URI is still used.
-            if ((data.getFlags() & android.content.Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
+            if ((data.getFlags() & Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION) != 0) {
                 mContext.getContentResolver().takePersistableUriPermission(uri,
-                        android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
         } catch (SecurityException e) {
-            android.util.Log.w("MonthViewFragment", "Persistable permission not available", e);
+            Log.w("MonthViewFragment", "Persistable permission not available", e);
         }
     }
 

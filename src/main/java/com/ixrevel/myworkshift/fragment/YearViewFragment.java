@@ -92,12 +92,12 @@ public class YearViewFragment extends Fragment {
         yearBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_year_view, container, false);
 
         if (AppPref.getIsAdfree()) {
-            yearBinding.cardAdLayout.setVisibility(android.view.View.GONE);
+            yearBinding.cardAdLayout.setVisibility(View.GONE);
         }
         // A missing ad model or an empty native ad id hides the card, just as ad-free does; either
         // condition alone is enough.
         if (AppPref.getAdModel() == null || TextUtils.isEmpty(AppPref.getAdModel().getNativeAd())) {
-            yearBinding.cardAdLayout.setVisibility(android.view.View.GONE);
+            yearBinding.cardAdLayout.setVisibility(View.GONE);
         }
 
         // This must run before init(), otherwise setYearData would give the calendars a width of
