@@ -528,8 +528,7 @@ public class AddShiftActivity extends AppCompatActivity {
 
         long diffMilliseconds = today.getTimeInMillis() - calendar.getTimeInMillis();
 
-        int diffDays = (int) (diffMilliseconds / 1000 / 60 / 60 / 24);
-        return diffDays;
+        return (int) (diffMilliseconds / 1000 / 60 / 60 / 24);
     }
 
     private void setData() {

@@ -303,8 +303,8 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
         if (bottomInset <= 0) {
             WindowInsetsCompat root = ViewCompat.getRootWindowInsets(v);
             if (root != null) {
-                Insets systemBars2 = root.getInsets(WindowInsetsCompat.Type.systemBars());
-                bottomInset = systemBars2.bottom;
+                Insets rootBars = root.getInsets(WindowInsetsCompat.Type.systemBars());
+                bottomInset = rootBars.bottom;
             }
         }
         if (bottomInset <= 0) {
@@ -432,10 +432,10 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
     }
     public void restartapp(String msg) {
         try {
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(HomeActivity.this);
-            builder1.setMessage(msg+"\n\nRestart Application for Pro Version!");
-            builder1.setCancelable(false);
-            builder1.setPositiveButton(
+            AlertDialog.Builder builder = new AlertDialog.Builder(HomeActivity.this);
+            builder.setMessage(msg+"\n\nRestart Application for Pro Version!");
+            builder.setCancelable(false);
+            builder.setPositiveButton(
                     "OK",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
@@ -450,8 +450,8 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
 
                         }
                     });
-            AlertDialog alert11 = builder1.create();
-            alert11.show();
+            AlertDialog alert = builder.create();
+            alert.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -601,19 +601,19 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
         mainBinding.ivMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PopupMenu popupMenu = new PopupMenu(HomeActivity.this.mContext, view);
+                PopupMenu popupMenu = new PopupMenu(mContext, view);
                 popupMenu.inflate(R.menu.main_menu);
                 popupMenu.show();
                 Menu menu = popupMenu.getMenu();
                 for (int i = 0; i < menu.size(); i++) {
-                    AppConstants.applyFontToMenuItem(menu.getItem(i), HomeActivity.this.mContext);
+                    AppConstants.applyFontToMenuItem(menu.getItem(i), mContext);
                 }
                 popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         switch (menuItem.getItemId()) {
                             case R.id.backup_restore:
-                                Intent intent = new Intent(HomeActivity.this.mContext, DataBackupActivity.class);
+                                Intent intent = new Intent(mContext, DataBackupActivity.class);
                                 // A restore can change data for both views, so each visible
                                 // fragment reloads.
                                 activityLauncher.launch(intent, result -> {
@@ -636,15 +636,13 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
 
                             case R.id.settings:
 
-                                Intent intent1 = new Intent(HomeActivity.this.mContext, SettingsActivity.class);
-                                activityLauncher.launch(intent1, result -> {
+                                Intent settingsIntent = new Intent(mContext, SettingsActivity.class);
+                                activityLauncher.launch(settingsIntent, result -> {
                                     Intent data = result.getData();
                                     if (data != null) {
                                         boolean isChanged = data.getExtras().getBoolean("isDayChanged");
                                         if (isChanged) {
                                             monthViewFragment.setFirstDayOfWeek();
-                                            yearViewFragment.setFirstDayOfWeek();
-                                            yearViewFragment.setFirstDayOfWeek();
                                             yearViewFragment.setFirstDayOfWeek();
                                         }
                                         // A date format change updates the shared formatter before

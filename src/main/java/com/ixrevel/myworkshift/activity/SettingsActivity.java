@@ -108,11 +108,11 @@ public class SettingsActivity extends AppCompatActivity {
         settingsBinding.txtDailyReminderTime.setText(AppPref.getNotificationTime());
         settingsBinding.cbDailyReminder.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Toggling only stores the flag and shows or hides the time row; AlarmUtil is not
                 // called here.
-                AppPref.setDailyNotification(b);
-                if (b) {
+                AppPref.setDailyNotification(isChecked);
+                if (isChecked) {
                     settingsBinding.rlDailyReminderTime.setVisibility(View.VISIBLE);
                 } else {
                     settingsBinding.rlDailyReminderTime.setVisibility(View.GONE);
@@ -165,73 +165,73 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     private void openWeekDialog() {
-        AlertDialog.Builder dialB = new AlertDialog.Builder(SettingsActivity.this);
-        dialB.setTitle("First day of week");
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this);
+        builder.setTitle("First day of week");
         String[] choiceList = {"Monday", "Tuesday", "Wednesday", "Thursday", "Friday",
                 "Saturday", "Sunday"};
         // The stored value is an index into choiceList, 0 = Monday through 6 = Sunday. Any pick,
         // even the current one, marks the day as changed.
-        dialB.setSingleChoiceItems(choiceList, AppPref.getFirstDayOfWeek(),new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(choiceList, AppPref.getFirstDayOfWeek(),new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface build, int i) {
+            public void onClick(DialogInterface dialogInterface, int i) {
                 AppPref.setFirstDayOfWeek(i);
                 isDayChanged = true;
-                build.dismiss();
+                dialogInterface.dismiss();
             }
         });
-        dialB.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface build, int i) {
-                build.dismiss();
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
             }
         });
-        AlertDialog dialog = dialB.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     private void openFormatDialog() {
-        AlertDialog.Builder dialB = new AlertDialog.Builder(SettingsActivity.this);
-        dialB.setTitle("Date format");
+        AlertDialog.Builder builder = new AlertDialog.Builder(SettingsActivity.this);
+        builder.setTitle("Date format");
         String[] choiceList = {"dd/MM/YYYY", "MM/dd/YYYY", "YYYY/MM/dd", "YYYY/dd/MM"};
         // Parallel to choiceList by index and must keep the same length and order, e.g. i = 1
         // stores "MM/dd/yyyy".
         String[] dateFormat = {"dd/MM/yyyy", "MM/dd/yyyy", "yyyy/MM/dd", "yyyy/dd/MM"};
-        dialB.setSingleChoiceItems(choiceList, AppPref.getSelectedFormat(), new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(choiceList, AppPref.getSelectedFormat(), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface build, int i) {
+            public void onClick(DialogInterface dialogInterface, int i) {
                 // Both the index, to preselect next time, and the pattern itself are saved.
                 AppPref.setSelectedFormat(i);
                 AppPref.setDateFormat(dateFormat[i]);
                 isFormatChanged = true;
-                build.dismiss();
+                dialogInterface.dismiss();
             }
         });
-        dialB.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface build, int i) {
-                build.dismiss();
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
             }
         });
-        AlertDialog dialog = dialB.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     private void openTimepickerDialog() {
         // Stored time is expected as "HH:mm".
-        String[] sp = AppPref.getNotificationTime().split(":");
+        String[] timeParts = AppPref.getNotificationTime().split(":");
         int hour = 7;
         int min = 0;
         final Calendar myCalendar = Calendar.getInstance();
         // With the reminder on, the picker opens at the stored time; otherwise at the current
         // time.
         if (AppPref.isDailyNotification()) {
-            hour = sp.length > 0 ? Integer.valueOf(sp[0]) : 7;
-            min = sp.length > 1 ? Integer.valueOf(sp[1]) : 0;
+            hour = timeParts.length > 0 ? Integer.valueOf(timeParts[0]) : 7;
+            min = timeParts.length > 1 ? Integer.valueOf(timeParts[1]) : 0;
         } else {
             hour = myCalendar.get(Calendar.HOUR_OF_DAY);
             min = myCalendar.get(Calendar.MINUTE);
         }
-        TimePickerDialog.OnTimeSetListener timePickerDialog = new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog.OnTimeSetListener onTimeSetListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // Zero-pads to two digits, e.g. 7 and 5 become "07:05".
@@ -245,7 +245,7 @@ public class SettingsActivity extends AppCompatActivity {
             }
         };
         // true selects the 24-hour view, matching the "HH:mm" stored form.
-        TimePickerDialog tmpD = new TimePickerDialog(SettingsActivity.this, timePickerDialog, hour, min, true);
-        tmpD.show();
+        TimePickerDialog timePickerDialog = new TimePickerDialog(SettingsActivity.this, onTimeSetListener, hour, min, true);
+        timePickerDialog.show();
     }
 }

@@ -74,7 +74,7 @@ public class BackupRestore {
         new ZipUnZipAsync(progress, activity, false, null, zipPath, null, new Callback() {
             @Override
             public void onSuccess(boolean status) {
-                File backupDb = new File(AppConstants.getTempDirectory1(activity), AppConstants.APP_DB_NAME);
+                File backupDb = new File(AppConstants.getTempDirectory(activity), AppConstants.APP_DB_NAME);
                 status = status && backupDb.exists() && importRows(backupDb, isMerge);
                 AppConstants.deleteTempFile(activity);
                 listener.onSuccess(status);

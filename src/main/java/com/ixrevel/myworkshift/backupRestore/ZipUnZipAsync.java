@@ -115,7 +115,7 @@ public class ZipUnZipAsync {
             if (zipFile.isEncrypted()) {
                 zipFile.setPassword(pass);
             }
-            File extractDir = AppConstants.getTempDirectory1(activity);
+            File extractDir = AppConstants.getTempDirectory(activity);
             String extractDirPath = extractDir.getCanonicalPath();
             // Every entry is checked before anything is extracted. One name that resolves outside
             // extractDir, such as "../x", aborts the whole extraction.
@@ -131,7 +131,7 @@ public class ZipUnZipAsync {
             zipFile.extractAll(extractDir.getAbsolutePath());
 
             // Only the image folder is copied to the root path, and it lands there as a subfolder.
-            final File folderPath = new File(AppConstants.getTempDirectory1(activity).getAbsolutePath() + File.separator + AppConstants.imageFolder);
+            final File folderPath = new File(AppConstants.getTempDirectory(activity).getAbsolutePath() + File.separator + AppConstants.imageFolder);
             if (folderPath.exists()) {
                 FileUtils.copyDirectoryToDirectory(folderPath, new File(AppConstants.getRootPath(activity)));
             }

@@ -13,6 +13,7 @@ import android.os.Build;
 
 import com.ixrevel.myworkshift.R;
 import com.ixrevel.myworkshift.activity.AppSplashActivity;
+import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.AppPref;
 
 /**
@@ -35,20 +36,20 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
-        if (requestCode == 1111) {
+        requestCode = intent.getIntExtra(AppConstants.REQUEST_CODE_ALARM_NAME, 0);
+        if (requestCode == AppConstants.REQUEST_CODE_SET_ALARM) {
             setNotification(intent, context);
-        } else if (requestCode == 1112) {
-            // The 1112 broadcast still arrives when the daily preference is off; only the notice
+        } else if (requestCode == AppConstants.REQUEST_CODE_SET_ALARM_AT_7) {
+            // The daily broadcast still arrives when the daily preference is off; only the notice
             // is suppressed.
             if (AppPref.isDailyNotification()) {
                 setNotificationAt7(context);
             }
-        } else if (requestCode == 1103) {
+        } else if (requestCode == AppConstants.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
-        } else if (requestCode == 1124) {
-            // Of the four codes, only 1124 also calls setAlarm and setAlarmAt7 after its own
-            // reminder.
+        } else if (requestCode == AppConstants.REQUEST_CODE_REMIND_24) {
+            // Of the four codes, only REQUEST_CODE_REMIND_24 also calls setAlarm and setAlarmAt7
+            // after its own reminder.
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarm(context);
             AlarmUtil.setAlarmAt7(context);
@@ -60,21 +61,21 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Fallback text when the extra is absent. If the extra exists but holds null,
         // concatenation gives "Note : null".
         notificationMsg = "notification Msg";
-        if (data != null && data.hasExtra("NOTIFICATION_MSG")) {
-            notificationMsg = "Note : " + data.getStringExtra("NOTIFICATION_MSG");
+        if (data != null && data.hasExtra(AppConstants.NOTIFICATION_MSG)) {
+            notificationMsg = "Note : " + data.getStringExtra(AppConstants.NOTIFICATION_MSG);
         }
         try {
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            Intent intent1 = new Intent(context, AppSplashActivity.class);
-            intent1.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(context, AppSplashActivity.class);
+            intent.putExtra(AppConstants.REQUEST_CODE_ALARM_NAME_ID, AppConstants.REQUEST_CODE_ALARM_ID);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // FLAG_IMMUTABLE is required when targeting Android 12 or later. FLAG_UPDATE_CURRENT
             // lets a later call refresh the extras of an existing matching PendingIntent.
             int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
             // Both notice methods use request code 0 with the same target activity, so they share
             // one PendingIntent.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent1, flag);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
             // The id comes from the text, so an identical message replaces a notice still on
             // screen instead of adding a second one.
@@ -86,10 +87,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Creating an existing channel again is allowed, but it keeps the importance it
                 // was first created with. Editing IMPORTANCE_LOW here does not change it on
                 // devices that already have the channel.
-                NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
-                mChannel.setLightColor(Color.BLUE);
-                mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-                notificationManager.createNotificationChannel(mChannel);
+                NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
+                channel.setLightColor(Color.BLUE);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                notificationManager.createNotificationChannel(channel);
 
                 nBuilder = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(R.drawable.notifi_icon)
@@ -134,19 +135,19 @@ public class AlarmReceiver extends BroadcastReceiver {
         try {
 
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            Intent intent1 = new Intent(context, AppSplashActivity.class);
-            intent1.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            Intent intent = new Intent(context, AppSplashActivity.class);
+            intent.putExtra(AppConstants.REQUEST_CODE_ALARM_NAME_ID, AppConstants.REQUEST_CODE_ALARM_ID);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             int flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent1, flag);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
 
             int id = notificationMsg.hashCode();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-                NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
-                mChannel.setLightColor(Color.BLUE);
-                mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-                notificationManager.createNotificationChannel(mChannel);
+                NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW);
+                channel.setLightColor(Color.BLUE);
+                channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+                notificationManager.createNotificationChannel(channel);
 
                 nBuilder = new Notification.Builder(context, NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(R.drawable.notifi_icon)

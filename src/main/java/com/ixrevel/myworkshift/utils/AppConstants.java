@@ -35,6 +35,7 @@ import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -152,11 +153,11 @@ public class AppConstants {
      * The span covers the whole title, 0 to length, so every character gets the bold font and
      * black color.
      */
-    public static void applyFontToMenuItem(MenuItem mi, Context context) {
+    public static void applyFontToMenuItem(MenuItem menuItem, Context context) {
         Typeface font = ResourcesCompat.getFont(context, R.font.bold);
-        SpannableString mNewTitle = new SpannableString(mi.getTitle());
-        mNewTitle.setSpan(new CustomTypeFaceSpan("", font, context.getResources().getColor(R.color.colorBlack)), 0, mNewTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        mi.setTitle(mNewTitle);
+        SpannableString newTitle = new SpannableString(menuItem.getTitle());
+        newTitle.setSpan(new CustomTypeFaceSpan("", font, context.getResources().getColor(R.color.colorBlack)), 0, newTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        menuItem.setTitle(newTitle);
     }
 
     public static String getRootPath(Context context) {
@@ -179,10 +180,10 @@ public class AppConstants {
      * US symbols fix the separators whatever the device locale; up to two decimals, trailing zeros
      * dropped, e.g. 1234.5 gives "1,234.5" and 5.0 gives "5".
      */
-    public static String getPriceValue(double passInvoiceTotalD2) {
+    public static String getPriceValue(double amount) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US);
         DecimalFormat decimalFormat = new DecimalFormat("#,###,##0.##", decimalFormatSymbols);
-        return decimalFormat.format(passInvoiceTotalD2);
+        return decimalFormat.format(amount);
     }
 
     /**
@@ -303,7 +304,7 @@ public class AppConstants {
 
     public static void deleteTempFile(Context context) {
         try {
-            deleteFolder(getTempDirectory1(context));
+            deleteFolder(getTempDirectory(context));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -313,7 +314,7 @@ public class AppConstants {
      * The temp folder sits one level above the database folder, beside it rather than inside it,
      * and is created if missing.
      */
-    public static File getTempDirectory1(Context context) {
+    public static File getTempDirectory(Context context) {
         File rootFolder = new File(context.getDatabasePath(APP_DB_NAME).getParent());
         File folder = new File(rootFolder.getParent() + "/temp");
         if (!folder.exists()) {
@@ -335,12 +336,12 @@ public class AppConstants {
         fileOrDirectory.delete();
     }
     /**
-     * Same steps as deleteTempFile: getTempDirectory1 recreates the folder if missing, then it is
+     * Same steps as deleteTempFile: getTempDirectory recreates the folder if missing, then it is
      * deleted again.
      */
     public static void deleteTempFile1(Context context) {
         try {
-            deleteFolder(getTempDirectory1(context));
+            deleteFolder(getTempDirectory(context));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -352,14 +353,12 @@ public class AppConstants {
     }
 
     public static String getTempFileDir(Context context) {
-        String filePath;
         File rootFolder = new File(context.getDatabasePath(APP_DB_NAME).getParent());
         File folder = new File(rootFolder.getParent() + "/temp");
         if (!folder.exists()) {
             folder.mkdir();
         }
-        filePath = folder.getAbsolutePath();
-        return filePath;
+        return folder.getAbsolutePath();
     }
 
     public static String getLocalFileDir() {
@@ -412,7 +411,7 @@ public class AppConstants {
     }
 
 
-    public static void showTwoButtonDialog(Context context, String title, String imageName, boolean isCancellable, boolean isShowCancelButton, String okButtonLabel, String cancelButtonLabel, TwoButtonDialogListener listener) {
+    public static void showTwoButtonDialog(Context context, String title, String description, boolean isCancellable, boolean isShowCancelButton, String okButtonLabel, String cancelButtonLabel, TwoButtonDialogListener listener) {
         final AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.getRoot());
@@ -429,7 +428,7 @@ public class AppConstants {
         binding.txtTitle.setText(title);
 
         // The description string is parsed as HTML, so tags in it are rendered as formatting.
-        binding.txtDec.setText(Html.fromHtml(imageName));
+        binding.txtDec.setText(Html.fromHtml(description));
 
         binding.btnCancel.setVisibility(isShowCancelButton ? View.VISIBLE : View.GONE);
         binding.btnCancel.setText(cancelButtonLabel);
@@ -461,7 +460,7 @@ public class AppConstants {
         }
     }
 
-    public static void showRestoreDialog(Context context, String title, String imageName, boolean isCancellable, boolean isShowCancelButton, String okButtonLabel, String cancelButtonLabel, OnTwoButtonDialogClick listener) {
+    public static void showRestoreDialog(Context context, String title, String description, boolean isCancellable, boolean isShowCancelButton, String okButtonLabel, String cancelButtonLabel, OnTwoButtonDialogClick listener) {
         final AlertDialogRestoreDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_restore_data, null, false);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.getRoot());
@@ -476,7 +475,7 @@ public class AppConstants {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
 
-        binding.txtDec.setText(Html.fromHtml(imageName));
+        binding.txtDec.setText(Html.fromHtml(description));
 
         binding.btnCancel.setVisibility(isShowCancelButton ? View.VISIBLE : View.GONE);
 
@@ -536,31 +535,31 @@ public class AppConstants {
         int i;
         switch (calenderValue) {
             case 0:
-                i = 2;
+                i = Calendar.MONDAY;
                 break;
 
             case 1:
-                i = 3;
+                i = Calendar.TUESDAY;
                 break;
 
             case 2:
-                i = 4;
+                i = Calendar.WEDNESDAY;
                 break;
 
             case 3:
-                i = 5;
+                i = Calendar.THURSDAY;
                 break;
 
             case 4:
-                i = 6;
+                i = Calendar.FRIDAY;
                 break;
 
             case 5:
-                i = 7;
+                i = Calendar.SATURDAY;
                 break;
 
             default:
-                i = 1;
+                i = Calendar.SUNDAY;
                 break;
 
         }
