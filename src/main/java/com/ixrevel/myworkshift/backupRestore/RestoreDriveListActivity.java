@@ -83,8 +83,8 @@ public class RestoreDriveListActivity extends AppCompatActivity {
         binding.toolBar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
         setTitle(getString(R.string.drive));
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), (pos, view) -> {
-            if (view == AppConstants.CLICK_TYPE_BTN) {
+        binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), (pos, clickType) -> {
+            if (clickType == AppConstants.CLICK_TYPE_BTN) {
                 deleteItem(pos);
             } else {
                 restoreItem(pos);

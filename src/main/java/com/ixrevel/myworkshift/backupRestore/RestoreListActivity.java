@@ -146,12 +146,12 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
 
     private void checkPermAndFill() {
         // Both storage permissions must be held before the folder is listed; otherwise a request
-        // with code 1009 is shown instead.
+        // with code REQUEST_PERM_FILE is shown instead.
         if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             fillList();
         } else {
             requestPermissions(this, getString(R.string.rationale_save),
-                    1009, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    AppConstants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -200,15 +200,15 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
             @Override
             public void onPostExecute() {
                 model.getArrayList().addAll(found);
-                shortList();
+                sortList();
             }
         }).execute();
     }
 
-    private void shortList() {
+    private void sortList() {
         // With isDesc true, the list is sorted by ascending timestamp (oldest first); with the
         // default false, the newest comes first.
-        java.util.Collections.sort(model.getArrayList(), new Comparator<RestoreRowModel>() {
+        Collections.sort(model.getArrayList(), new Comparator<RestoreRowModel>() {
             public int compare(RestoreRowModel o1, RestoreRowModel o2) {
                 if (isDesc)
                     return o1.getTimestamp().compareTo(o2.getTimestamp());
@@ -224,9 +224,9 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
         binding.recycler.setLayoutManager(new LinearLayoutManager(context));
         binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
-            public void onClick(int pos, int view) {
-                // View code 2 deletes the row; any other code starts a restore.
-                if (view == 2) {
+            public void onClick(int pos, int clickType) {
+                // The delete button deletes the row; a tap on the row starts a restore.
+                if (clickType == AppConstants.CLICK_TYPE_BTN) {
                     deleteItem(pos);
                 } else {
                     restoreItem(pos);
@@ -268,10 +268,10 @@ public class RestoreListActivity extends AppCompatActivity implements EasyPermis
     private void deleteFile(int pos) {
         // pos must still index the list; the row is removed only after the file is actually
         // deleted, and a file that no longer exists changes nothing.
-        File mFile = new File(model.getArrayList().get(pos).getPath());
+        File file = new File(model.getArrayList().get(pos).getPath());
         try {
-            if (mFile.exists()) {
-                if (mFile.delete()) {
+            if (file.exists()) {
+                if (file.delete()) {
                     model.getArrayList().remove(pos);
                     binding.recycler.getAdapter().notifyItemRemoved(pos);
                     AppConstants.toastShort(context, "File delete");

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 import org.apache.commons.io.FileUtils;
 
@@ -80,12 +81,11 @@ public class ZipUnZipAsync {
         try {
             ZipFile zipFile = new ZipFile(fileName);
             ZipParameters parameters = new ZipParameters();
-            // deflate, normal level, AES-256
-            parameters.setCompressionMethod(8);
-            parameters.setCompressionLevel(5);
+            parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+            parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
             parameters.setEncryptFiles(true);
-            parameters.setEncryptionMethod(99);
-            parameters.setAesKeyStrength(3);
+            parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
+            parameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
             parameters.setPassword(pass);
 
             for (int i = 0; i < fileList.size(); i++) {

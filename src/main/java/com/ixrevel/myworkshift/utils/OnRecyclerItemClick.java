@@ -2,7 +2,7 @@ package com.ixrevel.myworkshift.utils;
 
 public interface OnRecyclerItemClick {
     /**
-     * listPosition comes before position; implementers must not swap the two indices.
+     * clickType is AppConstants.CLICK_TYPE_ROW or AppConstants.CLICK_TYPE_BTN.
      */
-    void onClick(int listPosition, int position);
+    void onClick(int listPosition, int clickType);
 }
