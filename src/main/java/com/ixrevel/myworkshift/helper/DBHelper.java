@@ -19,6 +19,7 @@ import com.ixrevel.myworkshift.model.DailyWorkShifts;
 import com.ixrevel.myworkshift.model.DbVersionModel;
 import com.ixrevel.myworkshift.model.ShiftMast;
 import com.ixrevel.myworkshift.model.TagMast;
+import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.AppPref;
 
 @Database(entities = {DbVersionModel.class, ShiftMast.class, CalenderMast.class, DailyWork.class, DailyWorkShifts.class, TagMast.class}, version = 1)
@@ -48,7 +49,7 @@ public abstract class DBHelper extends RoomDatabase {
         // Room would otherwise throw when DAOs are called on the main thread.
         return Room.databaseBuilder(context,
                 DBHelper.class,
-                "MyWorkShift.db")
+                AppConstants.APP_DB_NAME)
                 .allowMainThreadQueries()
                 .build();
     }
@@ -72,7 +73,7 @@ public abstract class DBHelper extends RoomDatabase {
         // Clearing first leaves exactly one row, version 1, even if the preference was reset while
         // the database file survived.
         dbHelper.dbVersionDAO().deleteAll();
-        DbVersionModel dbVersionModel = new DbVersionModel(1);
+        DbVersionModel dbVersionModel = new DbVersionModel(AppConstants.APP_DB_VERSION);
         dbHelper.dbVersionDAO().insert(dbVersionModel);
     }
 }
