@@ -73,10 +73,10 @@ public class AddShiftActivity extends AppCompatActivity {
     Calendar calendar;
     int mHour, mMinute;
     /**
-     * When isClickSwift is true, the next tap on the switch turns split on. calculateShiftTime and
+     * When isClickSwitch is true, the next tap on the switch turns split on. calculateShiftTime and
      * saveData read splitShift together with the switch row's visibility.
      */
-    boolean isChanged = false, isUpdate = false, isDelete = false, splitShift = false, isClickSwift = true;
+    boolean isChanged = false, isUpdate = false, isDelete = false, splitShift = false, isClickSwitch = true;
     ShiftMast shiftMast;
     DBHelper dbHelper;
     /**
@@ -268,7 +268,7 @@ public class AddShiftActivity extends AppCompatActivity {
                 newShiftBinding.imgSwitch.setImageResource(R.drawable.switch_off);
             }
             // Keeps the switch's next tap opposite to the loaded state.
-            isClickSwift = !splitShift;
+            isClickSwitch = !splitShift;
             if (shiftMast.getRestTime() != 0) {
                 newShiftBinding.etRestTime.setText(String.valueOf(shiftMast.getRestTime()));
             }
@@ -639,22 +639,22 @@ public class AddShiftActivity extends AppCompatActivity {
         newShiftBinding.swSplitShift.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isClickSwift) {
-                    isClickSwift = false;
+                if (isClickSwitch) {
+                    isClickSwitch = false;
                     newShiftBinding.llSplitTime.setVisibility(View.VISIBLE);
                     newShiftBinding.imgSwitch.setImageResource(R.drawable.switch_on);
                     // Turning split on pulls the split start up to the main end if it lies
                     // earlier.
                     changeSplitStartTimeOnEndTimeChanged();
                 } else {
-                    isClickSwift = true;
+                    isClickSwitch = true;
                     splitShift = true;
                     newShiftBinding.llSplitTime.setVisibility(View.GONE);
                     newShiftBinding.imgSwitch.setImageResource(R.drawable.switch_off);
                 }
-                // Whichever branch ran, splitShift ends as the inverse of isClickSwift: true after
+                // Whichever branch ran, splitShift ends as the inverse of isClickSwitch: true after
                 // switching on, false after switching off.
-                splitShift = !isClickSwift;
+                splitShift = !isClickSwitch;
                 calculateShiftTime();
             }
         });

@@ -259,7 +259,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
             public void handleOnBackPressed() {
                 if (isChanged) {
                     Intent intent = new Intent();
-                    intent.putExtra("IS_BACKUP_CHANGE", isChanged);
+                    intent.putExtra(AppConstants.IS_BACKUP_CHANGE, isChanged);
                     setResult(RESULT_CANCELED, intent);
                 }
                 finish();

@@ -77,6 +77,7 @@ import com.ixrevel.myworkshift.utils.AdConstants;
 import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.AppPref;
 import com.ixrevel.myworkshift.utils.BetterActivityResult;
+import com.ixrevel.myworkshift.utils.SetDefault;
 import com.ixrevel.myworkshift.utils.SwipeAndDragHelper;
 import com.ixrevel.myworkshift.utils.TwoButtonDialogListener;
 import com.ixrevel.myworkshift.utils.adBackScreenListener;
@@ -246,7 +247,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
         int currentapiVersion = Build.VERSION.SDK_INT;
         // API 33 and above has the runtime notification permission, so earlier versions skip the
         // request and also the exact-alarm prompt.
-        if (currentapiVersion > 32){
+        if (currentapiVersion > Build.VERSION_CODES.S_V2){
             CheckNotificationPermission();
         }
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
@@ -262,14 +263,14 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                     } else {
                         AppPref.setRateUs(true);
                         HomeActivity.showRateUs = false;
-                        AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",false);
+                        AppConstants.showRattingDialog(HomeActivity.this, AppConstants.RATTING_BAR_TITLE,false);
                     }
                 } else {
                     // On the first back press the rating dialog is always shown and the RateUs
                     // flag is stored. The next press then goes through the branch above.
                     AppPref.setRateUs(true);
                     HomeActivity.showRateUs = false;
-                    AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",false);
+                    AppConstants.showRattingDialog(HomeActivity.this, AppConstants.RATTING_BAR_TITLE,false);
                 }
             }
         });
@@ -345,7 +346,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
     void openAlarmPermissionDialog(){
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Only API 34 and above is checked. Below that, no exact-alarm prompt is shown from here.
-        if (Build.VERSION.SDK_INT > 33 && !alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && !alarmManager.canScheduleExactAlarms()) {
             AppConstants.openPermissionDialog(this, new TwoButtonDialogListener() {
                 @Override
                 public void onOk() {
@@ -370,7 +371,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
         // Checked on every resume, including the return from the exact-alarm settings screen. All
         // alarms are scheduled once the permission is on.
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-        if (Build.VERSION.SDK_INT > 33 && alarmManager.canScheduleExactAlarms()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && alarmManager.canScheduleExactAlarms()) {
             AlarmUtil.setAllAlarm(this);
         }
         super.onResume();
@@ -442,9 +443,9 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                             // The launch intent is started with the old task cleared. The process
                             // is then ended, so static state such as calendarId, the held ads and
                             // adCount starts fresh.
-                            Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-                            mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(mStartActivity);
+                            Intent launchIntent = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
+                            launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(launchIntent);
                             finish();
                             System.exit(0);
 
@@ -473,9 +474,9 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
 
         disposable.add(Observable.fromCallable(() -> {
             // Runs on the io scheduler because these are database inserts.
-            com.ixrevel.myworkshift.utils.SetDefault.addDefaultCalendarMast(dbHelper);
-            com.ixrevel.myworkshift.utils.SetDefault.addDefaultShift(dbHelper);
-            com.ixrevel.myworkshift.utils.SetDefault.addDefaultTagMast(dbHelper);
+            SetDefault.addDefaultCalendarMast(dbHelper);
+            SetDefault.addDefaultShift(dbHelper);
+            SetDefault.addDefaultTagMast(dbHelper);
             // The flag is set only after all three inserts return. If one throws, the flag stays
             // false and seeding runs again on the next launch.
             AppPref.setIsDefault(true);
@@ -619,7 +620,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                                 activityLauncher.launch(intent, result -> {
                                     Intent data = result.getData();
                                     if (data != null) {
-                                        boolean isChanged = data.getBooleanExtra("IS_BACKUP_CHANGE", false);
+                                        boolean isChanged = data.getBooleanExtra(AppConstants.IS_BACKUP_CHANGE, false);
                                         if (isChanged) {
                                             if (monthViewFragment.isVisible()) {
                                                 monthViewFragment.refreshCalendar();
@@ -662,7 +663,7 @@ public class HomeActivity extends AppCompatActivity implements EasyPermissions.P
                                 break;
 
                             case R.id.rate:
-                                AppConstants.showRattingDialog(HomeActivity.this, "Support us by giving rate and your precious review !!\nIt will take few seconds only.",true);
+                                AppConstants.showRattingDialog(HomeActivity.this, AppConstants.RATTING_BAR_TITLE,true);
                                 break;
 
                             case R.id.privacy:
