@@ -149,7 +149,7 @@ public class AddShiftActivity extends AppCompatActivity {
                             intent.putExtra("isUpdate", isUpdate);
                             intent.putExtra("isDelete", isDelete);
                             intent.putExtra("shiftMast", shiftMast);
-                            setResult(100, intent);
+                            setResult(AppConstants.NEW_SHIFT, intent);
                             finish();
                         }
                     });

@@ -180,7 +180,7 @@ public class DataBackupActivity extends AppCompatActivity implements View.OnClic
             urlConnection.setRequestProperty("Authorization", "Bearer " + accessToken);
 
             int responseCode = urlConnection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream in = urlConnection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(in));
                 StringBuilder response = new StringBuilder();

@@ -22,6 +22,7 @@ import com.ixrevel.myworkshift.R;
 import com.ixrevel.myworkshift.dailyAlarm.AlarmUtil;
 import com.ixrevel.myworkshift.databinding.ActivitySettingsBinding;
 import com.ixrevel.myworkshift.utils.AdConstants;
+import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.AppPref;
 
 import java.util.Calendar;
@@ -90,7 +91,7 @@ public class SettingsActivity extends AppCompatActivity {
                 // Result code 102 and both flags are returned on every back, toolbar up included,
                 // so the caller learns whether week start or date format was picked during this
                 // visit.
-                setResult(102, intent);
+                setResult(AppConstants.SETTINGS, intent);
                 finish();
             }
         });

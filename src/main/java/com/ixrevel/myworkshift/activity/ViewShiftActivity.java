@@ -23,6 +23,7 @@ import com.ixrevel.myworkshift.databinding.ActivityViewShiftBinding;
 import com.ixrevel.myworkshift.helper.DBHelper;
 import com.ixrevel.myworkshift.model.ShiftMast;
 import com.ixrevel.myworkshift.utils.AdConstants;
+import com.ixrevel.myworkshift.utils.AppConstants;
 import com.ixrevel.myworkshift.utils.BetterActivityResult;
 import com.ixrevel.myworkshift.utils.SwipeAndDragHelper;
 
@@ -71,14 +72,6 @@ public class ViewShiftActivity extends AppCompatActivity {
             return windowInsets;
         });
 
-        ViewCompat.setOnApplyWindowInsetsListener(shiftBinding.statusBarSpacer, (v, windowInsets) -> {
-            Insets statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-            ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
-            layoutParams.height = statusBarInsets.top;
-            v.setLayoutParams(layoutParams);
-            return windowInsets;
-        });
-
         ViewCompat.setOnApplyWindowInsetsListener(shiftBinding.navigationBarSpacer, (v, windowInsets) -> {
             Insets navigationBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             Insets imeInsets = windowInsets.getInsets(WindowInsetsCompat.Type.ime()); // Check for keyboard
@@ -116,7 +109,7 @@ public class ViewShiftActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.putExtra("isChanged", isChanged);
                 // Result code 103 carries whether any shift was added, edited or deleted here.
-                setResult(103, intent);
+                setResult(AppConstants.SHIFTS, intent);
                 finish();
             }
         });
@@ -124,7 +117,6 @@ public class ViewShiftActivity extends AppCompatActivity {
 
     private void setUpToolbar() {
         setSupportActionBar(shiftBinding.toolBar);
-        getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         shiftBinding.ivCalendar.setOnClickListener(new View.OnClickListener() {
             @Override
