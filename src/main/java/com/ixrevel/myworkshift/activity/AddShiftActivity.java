@@ -264,7 +264,6 @@ public class AddShiftActivity extends AppCompatActivity {
             } else {
                 splitShift = false;
                 newShiftBinding.llSplitTime.setVisibility(View.GONE);
-                newShiftBinding.llSplitTime.setVisibility(View.GONE);
                 newShiftBinding.imgSwitch.setImageResource(R.drawable.switch_off);
             }
             // Keeps the switch's next tap opposite to the loaded state.
