@@ -145,8 +145,8 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
     int mMinute;
     boolean isFirst = false;
 
-    long firstEarlyExit, firstExtraHour;
-    long secondEarlyExit, secondExtraHour;
+    long firstEarlyExit, firstExtraTime;
+    long secondEarlyExit, secondExtraTime;
     Dialog dailyWorkDialog;
     Calendar alarmTime;
     Calendar fromCalendar, toCalendar;
@@ -1458,7 +1458,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                             firstEarlyExit = Integer.parseInt(timeIncomesBinding.etHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etMinute.getText().toString());
                         }
                         if (!timeIncomesBinding.etExtraHour.getText().toString().trim().isEmpty() && !timeIncomesBinding.etExtraMinute.getText().toString().trim().isEmpty()) {
-                            firstExtraHour = Integer.parseInt(timeIncomesBinding.etExtraHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etExtraMinute.getText().toString());
+                            firstExtraTime = Integer.parseInt(timeIncomesBinding.etExtraHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etExtraMinute.getText().toString());
                         }
                         if (timeIncomesBinding.cbPaid.isChecked()) {
                             dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().setIsPaid(1);
@@ -1466,7 +1466,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                             dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().setIsPaid(0);
                         }
                         dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().setEarlyExit(firstEarlyExit);
-                        dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().setExtraTime(firstExtraHour);
+                        dailyWorkSng.getFirstDailyWorkShiftModel().getDailyWorkShifts().setExtraTime(firstExtraTime);
                         // A shift that has not been inserted yet keeps "A" so saveDailyWork
                         // inserts it. Any other shift becomes "U".
                         if (dailyWorkSng.getFirstDailyWorkShiftModel().getAction().equals("A")) {
@@ -1480,7 +1480,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                             secondEarlyExit = Integer.parseInt(timeIncomesBinding.etSecondHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etSecondMinute.getText().toString());
                         }
                         if (!timeIncomesBinding.etSecondExtraHour.getText().toString().trim().isEmpty() && !timeIncomesBinding.etSecondExtraMinute.getText().toString().trim().isEmpty()) {
-                            secondExtraHour = Integer.parseInt(timeIncomesBinding.etSecondExtraHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etSecondExtraMinute.getText().toString());
+                            secondExtraTime = Integer.parseInt(timeIncomesBinding.etSecondExtraHour.getText().toString()) * 60 + Integer.parseInt(timeIncomesBinding.etSecondExtraMinute.getText().toString());
                         }
                         if (timeIncomesBinding.cbSecondPaid.isChecked()) {
                             dailyWorkSng.getSecondDailyWorkShiftModel().getDailyWorkShifts().setIsPaid(1);
@@ -1488,7 +1488,7 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
                             dailyWorkSng.getSecondDailyWorkShiftModel().getDailyWorkShifts().setIsPaid(0);
                         }
                         dailyWorkSng.getSecondDailyWorkShiftModel().getDailyWorkShifts().setEarlyExit(secondEarlyExit);
-                        dailyWorkSng.getSecondDailyWorkShiftModel().getDailyWorkShifts().setExtraTime(secondExtraHour);
+                        dailyWorkSng.getSecondDailyWorkShiftModel().getDailyWorkShifts().setExtraTime(secondExtraTime);
                         if (dailyWorkSng.getSecondDailyWorkShiftModel().getAction().equals("A")) {
                             dailyWorkSng.getSecondDailyWorkShiftModel().setAction("A");
                         } else {
@@ -2016,9 +2016,9 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
         // These per-dialog values are reset after every save. A time-income edit that leaves its
         // hour or minute field empty will then write 0 for that value.
         firstEarlyExit = 0;
-        firstExtraHour = 0;
+        firstExtraTime = 0;
         secondEarlyExit = 0;
-        secondExtraHour = 0;
+        secondExtraTime = 0;
         if (selectedFShift != null) {
             selectedFShift = null;
         }
