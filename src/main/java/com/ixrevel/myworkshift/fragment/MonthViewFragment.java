@@ -2555,13 +2555,11 @@ public class MonthViewFragment extends Fragment implements EasyPermissions.Permi
      * Dates are compared as formatted strings, so the time of day is ignored.
      */
     private void setAlarms(DailyWork work) {
-        if (AppConstants.simpleDateFormat.format(work.getDwDate()).equals(AppConstants.simpleDateFormat.format(System.currentTimeMillis()))) {
-            AlarmUtil.cancelAlarm(mContext);
-            AlarmUtil.setAlarm(mContext);
-        }
+        String day = AppConstants.simpleDateFormat.format(work.getDwDate());
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
-        if (AppConstants.simpleDateFormat.format(work.getDwDate()).equals(AppConstants.simpleDateFormat.format(tomorrow.getTimeInMillis()))) {
+        if (day.equals(AppConstants.simpleDateFormat.format(System.currentTimeMillis()))
+                || day.equals(AppConstants.simpleDateFormat.format(tomorrow.getTimeInMillis()))) {
             AlarmUtil.cancelAlarm(mContext);
             AlarmUtil.setAlarm(mContext);
         }
